@@ -1,0 +1,37 @@
+package app.home;
+
+import android.widget.Toast;
+
+import com.tordevik.longpicture.BaseVideoActivity;
+import com.tordevik.longpicture.databinding.FragmentMyBinding;
+
+import app.ads2.AdStatePrefs;
+
+/**
+ * Reward for the one-day ad-off switch.
+ */
+public class AdOffDayCallback implements BaseVideoActivity.AdCallback {
+    public final MyFragment fragment;
+
+    public AdOffDayCallback(MyFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onAdWatched() {
+        // Both today flags are set before the switch is ticked and the listener is told.
+        AdStatePrefs.setTodayAd1(true);
+        AdStatePrefs.setTodayAd2(true);
+        ((FragmentMyBinding) MyFragment.getBindingCopy(fragment)).switchOffAdDay.setChecked(true);
+
+        // The unlock listener may be absent, and it is called only when one is set.
+        if (MyFragment.getUnlockListener(fragment) != null) {
+            MyFragment.getUnlockListener(fragment).onUnlocked();
+        }
+    }
+
+    @Override
+    public void onAdFailed() {
+        Toast.makeText(fragment.context, "广告加载失败请重试", Toast.LENGTH_SHORT).show();
+    }
+}

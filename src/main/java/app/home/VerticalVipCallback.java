@@ -1,0 +1,29 @@
+package app.home;
+
+import android.os.Bundle;
+
+import com.tordevik.longpicture.Activity.VerticalSplicingActivity;
+import com.tordevik.longpicture.BaseVideoActivity;
+
+public class VerticalVipCallback implements BaseVideoActivity.AdCallback {
+    public final MainFragment fragment;
+
+    public VerticalVipCallback(MainFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onAdWatched() {
+    }
+
+    /**
+     * Only a failed ad opens vertical splicing, with isk = 1, the same extra MainFragment's no-ad
+     * path passes. onAdWatched does nothing.
+     */
+    @Override
+    public void onAdFailed() {
+        Bundle bundle = new Bundle();
+        bundle.putInt("isk", 1);
+        fragment.startActivity(VerticalSplicingActivity.class, bundle);
+    }
+}

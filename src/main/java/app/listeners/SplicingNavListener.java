@@ -1,0 +1,33 @@
+package app.listeners;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.tordevik.longpicture.Activity.MainActivity;
+import com.tordevik.longpicture.Activity.VerticalSplicingActivity;
+import com.tordevik.longpicture.BaseVideoActivity.AdCallback;
+
+/**
+ * Opens the vertical splicing screen only after an ad succeeds. Closing the ad opens nothing.
+ */
+public class SplicingNavListener implements AdCallback {
+    public final MainActivity activity;
+
+    public SplicingNavListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onAdSuccess() {
+        Intent intent = new Intent(this.activity, VerticalSplicingActivity.class);
+        Bundle bundle = new Bundle();
+        bundle.putInt("isk", 1);
+        intent.putExtras(bundle);
+        // The same bundle goes in as the extras and as the options argument.
+        this.activity.startActivity(intent, bundle);
+    }
+
+    @Override
+    public void onAdClosed() {
+    }
+}
