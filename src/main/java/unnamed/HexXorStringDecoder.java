@@ -52,6 +52,6 @@ public class HexXorStringDecoder {
     }
 
     public static int computeKey() {
-        return (int)0x1AB75B ^ StringDecryptorFifth.keyFor("\u06e3\u06e8\u06e1");
+        return (int)0x1AB75B ^ StringDecryptorFifth.hashOf("\u06e3\u06e8\u06e1");
     }
 }

@@ -42,6 +42,6 @@ public class HexXorStringDecoderAlt {
     }
 
     public static int computeKey() {
-        return (int)0x1AC238 ^ StringDecryptorFifth.keyFor("\u06e6\u06e6\u06e2");
+        return (int)0x1AC238 ^ StringDecryptorFifth.hashOf("\u06e6\u06e6\u06e2");
     }
 }

@@ -49,6 +49,6 @@ public class CacheBlobCodec {
     }
     
     public static int constantKey() {
-        return 0x1AB293 ^ StringDecryptorFifth.decryptInt("\u06e2\u06e3\u06e4");
+        return 0x1AB293 ^ StringDecryptorFifth.hashOf("\u06e2\u06e3\u06e4");
     }
 }

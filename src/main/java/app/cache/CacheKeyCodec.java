@@ -44,6 +44,6 @@ public class CacheKeyCodec {
         return new String(data);
     }
     public static int constantKey() {
-        return StringDecryptorFifth.decryptInt("\u06df\u06e6\u06e6") ^ 0xFFE55820;
+        return StringDecryptorFifth.hashOf("\u06df\u06e6\u06e6") ^ 0xFFE55820;
     }
 }

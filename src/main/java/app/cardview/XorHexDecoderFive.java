@@ -21,7 +21,7 @@ public class XorHexDecoderFive {
     }
 
     public static int computeKey() {
-        return 0xFFE53DD5 ^ StringDecryptorFifth.decryptThree("\u06e6\u06e8\u06e4");
+        return 0xFFE53DD5 ^ StringDecryptorFifth.hashOf("\u06e6\u06e8\u06e4");
     }
 
     public static String decodeHex(String hex) {

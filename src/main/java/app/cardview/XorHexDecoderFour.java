@@ -43,6 +43,6 @@ public class XorHexDecoderFour {
     }
 
     public static int computeKey() {
-        return 0xFFE54D79 ^ StringDecryptorFifth.decryptThree("\u06e2\u06e4\u06e8");
+        return 0xFFE54D79 ^ StringDecryptorFifth.hashOf("\u06e2\u06e4\u06e8");
     }
 }

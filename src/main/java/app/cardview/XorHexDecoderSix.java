@@ -52,6 +52,6 @@ public class XorHexDecoderSix {
     }
 
     public static int computeKey() {
-        return 0x1AC98E ^ StringDecryptorFifth.decryptThree("\u06e8\u06e7\u06e5");
+        return 0x1AC98E ^ StringDecryptorFifth.hashOf("\u06e8\u06e7\u06e5");
     }
 }

@@ -21,7 +21,7 @@ public class XorHexDecoderThree {
     }
 
     public static int computeKey() {
-        return 0x1AC157 ^ StringDecryptorFifth.decryptThree("\u06e6\u06e0\u06e0");
+        return 0x1AC157 ^ StringDecryptorFifth.hashOf("\u06e6\u06e0\u06e0");
     }
 
     public static String decodeHex(String hex) {

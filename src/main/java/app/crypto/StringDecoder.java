@@ -21,7 +21,7 @@ public class StringDecoder {
     }
 
     public static int xorMagic() {
-        return 0x01AC221 ^ StringDecryptorFifth.decryptInt("\u06E6\u06E6\u06E7");
+        return 0x01AC221 ^ StringDecryptorFifth.hashOf("\u06E6\u06E6\u06E7");
     }
 
     public static String decodeHex(String input) {

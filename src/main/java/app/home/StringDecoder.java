@@ -41,6 +41,6 @@ public class StringDecoder {
     }
 
     public static int computeKey() {
-        return 1753461 ^ StringDecryptorFifth.decrypt("\u06e6\u06df\u06df");
+        return 1753461 ^ StringDecryptorFifth.hashOf("\u06e6\u06df\u06df");
     }
 }

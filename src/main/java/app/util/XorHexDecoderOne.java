@@ -20,7 +20,7 @@ public class XorHexDecoderOne {
     }
 
     public static int computeKey() {
-        return 0xDC77 ^ StringDecryptorFifth.decryptThree("\u06e1\u06e4");
+        return 0xDC77 ^ StringDecryptorFifth.hashOf("\u06e1\u06e4");
     }
 
     public static String decodeHex(String hex) {

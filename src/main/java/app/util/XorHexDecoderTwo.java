@@ -20,7 +20,7 @@ public class XorHexDecoderTwo {
     }
 
     public static int computeKey() {
-        return 0x1ABE40 ^ StringDecryptorFifth.decryptThree("\u06e5\u06e4\u06e0");
+        return 0x1ABE40 ^ StringDecryptorFifth.hashOf("\u06e5\u06e4\u06e0");
     }
 
     public static String decodeHex(String hex) {

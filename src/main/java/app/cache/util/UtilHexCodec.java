@@ -20,7 +20,7 @@ public class UtilHexCodec {
     }
 
     public static int constantKey() {
-        return StringDecryptorFifth.decryptInt("\u06e2\u06e5\u06df") ^ 0xFFE54D10;
+        return StringDecryptorFifth.hashOf("\u06e2\u06e5\u06df") ^ 0xFFE54D10;
     }
 
     public static String decodeHex(String hexEncoded) {

@@ -49,6 +49,6 @@ public class UtilSaltCodec {
     }
     
     public static int constantKey() {
-        return 0xFFE53616 ^ StringDecryptorFifth.decryptInt("\u06e8\u06e5\u06e8");
+        return 0xFFE53616 ^ StringDecryptorFifth.hashOf("\u06e8\u06e5\u06e8");
     }
 }

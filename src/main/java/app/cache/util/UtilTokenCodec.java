@@ -20,7 +20,7 @@ public class UtilTokenCodec {
     }
 
     public static int constantKey() {
-        return StringDecryptorFifth.decryptInt("\u06e2\u06e1") ^ 0xDC28;
+        return StringDecryptorFifth.hashOf("\u06e2\u06e1") ^ 0xDC28;
     }
 
     public static String decodeHex(String hexEncoded) {

@@ -21,7 +21,7 @@ public class StringDecoderAltOne {
     }
 
     public static int xorMagic() {
-        return 0x01AB66F ^ StringDecryptorFifth.decryptInt("\u06E3\u06E2\u06E3");
+        return 0x01AB66F ^ StringDecryptorFifth.hashOf("\u06E3\u06E2\u06E3");
     }
 
     public static String decodeHex(String input) {

@@ -53,6 +53,6 @@ public class StringDecoderAltTwo {
 
     public static int xorMagic() {
         int xorValue = 0x00DCEB;
-        return xorValue ^ StringDecryptorFifth.decryptInt("\u06E8\u06E6");
+        return xorValue ^ StringDecryptorFifth.hashOf("\u06E8\u06E6");
     }
 }

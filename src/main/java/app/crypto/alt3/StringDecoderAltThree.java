@@ -60,6 +60,6 @@ public class StringDecoderAltThree {
 
     public static int xorMagic() {
         int xorValue = 0xFFE54CB8;
-        return xorValue ^ StringDecryptorFifth.decryptInt("\u06E2\u06E8\u06E3");
+        return xorValue ^ StringDecryptorFifth.hashOf("\u06E2\u06E8\u06E3");
     }
 }

@@ -20,7 +20,7 @@ public class HexStringDecoder {
 	 * The result depends entirely on what decodeInt returns for this string.
 	 */
 	public static int computeKeyA() {
-			    int index = StringDecryptorFifth.decodeInt("\u06e5\u06e0\u06e3");
+			    int index = StringDecryptorFifth.hashOf("\u06e5\u06e0\u06e3");
 			    int id = 0xffe54202;
 			    return id ^ index;
 		    }

@@ -49,7 +49,7 @@ public class StringDecoder {
   }
 
   public static int getKey() {
-    return 0xffe54996 ^ StringDecryptorFifth.toKey("\u06e3\u06e0\u06df");
+    return 0xffe54996 ^ StringDecryptorFifth.hashOf("\u06e3\u06e0\u06df");
   }
 
 }

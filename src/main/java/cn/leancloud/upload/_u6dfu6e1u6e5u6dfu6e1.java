@@ -49,6 +49,6 @@ public class _u6dfu6e1u6e5u6dfu6e1 {
     }
     
     public static int ۥۡۤۨ() {
-        return 0x1AAB5D ^ StringDecryptorFifth.decryptInt("\u06e0\u06e3\u06e5");
+        return 0x1AAB5D ^ StringDecryptorFifth.hashOf("\u06e0\u06e3\u06e5");
     }
 }

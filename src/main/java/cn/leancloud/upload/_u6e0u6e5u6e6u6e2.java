@@ -49,6 +49,6 @@ public class _u6e0u6e5u6e6u6e2 {
     }
     
     public static int ۥۣ۠۟() {
-        return 0x1AAF5D ^ StringDecryptorFifth.decryptInt("\u06e1\u06e3\u06e5");
+        return 0x1AAF5D ^ StringDecryptorFifth.hashOf("\u06e1\u06e3\u06e5");
     }
 }

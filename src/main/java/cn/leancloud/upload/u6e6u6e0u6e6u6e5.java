@@ -19,7 +19,7 @@ public class u6e6u6e0u6e6u6e5 {
     }
 
     public static int _ۣ۠ۨ۟() {
-        return StringDecryptorFifth.decryptInt("\u06e1\u06e7\u06e7") ^ 0xFFE55026;
+        return StringDecryptorFifth.hashOf("\u06e1\u06e7\u06e7") ^ 0xFFE55026;
     }
 
     public static String _ۧۨۥۦ(String hexEncoded) {

@@ -22,7 +22,7 @@ import lib.config.ConfigHelper;
 import app.ads2.AdPrefs;
 import app.ads2.VersionPrefs;
 import app.ads2.AppInfo;
-import app.base.StringDecryptor;
+import app.base.StringDecryptorFifth;
 
 import lib.task.TaskHelper;
 
@@ -44,9 +44,9 @@ public class MyApplication extends Application {
         // The only way out is the case that returns. A state with no matching case falls to
         // default, which leaves the state unchanged, so the loop repeats.
         while (true) {
-            // The case is picked from the state string mapped through StringDecryptor.decode and
+            // The case is picked from the state string mapped through StringDecryptorFifth.hashOf and
             // then XORed with a constant.
-            switch (StringDecryptor.decode(state) ^ 0x1ac54c) {
+            switch (StringDecryptorFifth.hashOf(state) ^ 0x1ac54c) {
                 case 2:
                     return;
                 case 198:

@@ -1,6 +1,6 @@
 package com.tordevik.longpicture;
 
-import app.base.StringDecryptor;
+import app.base.StringDecryptorFifth;
 
 import java.io.ByteArrayOutputStream;
 
@@ -20,7 +20,7 @@ public class StringDecoder {
     }
 
     public static int getMagic() {
-        return 0x1abe27 ^ StringDecryptor.decode("\u06e5\u06e5\u06e4");
+        return 0x1abe27 ^ StringDecryptorFifth.hashOf("\u06e5\u06e5\u06e4");
     }
 
     public static String decrypt(String str) {

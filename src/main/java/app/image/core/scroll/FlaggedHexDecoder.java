@@ -20,7 +20,7 @@ public class FlaggedHexDecoder {
 	 * The result depends entirely on what decodeInt returns for this string.
 	 */
 	public static int computeKeyC() {
-			    int index = StringDecryptorFifth.decodeInt("\u06e4\u06e8\u06e5");
+			    int index = StringDecryptorFifth.hashOf("\u06e4\u06e8\u06e5");
 			    int id = 0xffe54546;
 			    return id ^ index;
 		    }

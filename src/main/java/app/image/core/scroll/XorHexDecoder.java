@@ -65,7 +65,7 @@ public class XorHexDecoder {
 	 * The result depends entirely on what decodeInt returns for this string.
 	 */
 	public static int computeKeyB() {
-			    int index = StringDecryptorFifth.decodeInt("\u06e0\u06e7\u06e3");
+			    int index = StringDecryptorFifth.hashOf("\u06e0\u06e7\u06e3");
 			    int id = 0xffe5540a;
 			    return id ^ index;
 		    }

@@ -44,6 +44,6 @@ public class AndroidStringCodec {
     // XORs a fixed constant with the key looked up for the marker string.
     public static int computeKey() {
         // XOR is self-inverse, so this constant recovers the keyOf value from the result.
-        return 0xffe55855 ^ StringDecryptorFifth.keyOf("\u06df\u06e6\u06e7");
+        return 0xffe55855 ^ StringDecryptorFifth.hashOf("\u06df\u06e6\u06e7");
     }
 }

@@ -119,7 +119,7 @@ public class WebActivity extends AppCompatActivity  implements View.OnClickListe
         // Each case sets the key for the next pass; the loop only ends when a case reaches a
         // return.
         while (true) {
-            switch (StringDecryptorFifth.decrypt(s) ^ 1746874) {
+            switch (StringDecryptorFifth.hashOf(s) ^ 1746874) {
                 case 26194:
                     bundle = new Bundle();
                     if (_u6e1u6e8u6e4u6df._۟۠ۢ۟ۢ() > 0) {
@@ -131,7 +131,7 @@ public class WebActivity extends AppCompatActivity  implements View.OnClickListe
                 case 28208:
                     return;
                 case 6651:
-                    if (StringDecryptorThird.probe() >= 0) {
+                    if (StringDecryptorThird.hashKey() >= 0) {
                         _u6e2u6e2u6e4u6e7._ۨۤۦ۟();
                         s = "\u06e7\u06e4\u06e8";
                         break;
@@ -158,7 +158,7 @@ public class WebActivity extends AppCompatActivity  implements View.OnClickListe
         LinearLayout linearLayout = null;
         String string = "\u06e7\u06e4\u06e6";
         while (true) {
-            switch (StringDecryptorFifth.decrypt(string) ^ 56505) {
+            switch (StringDecryptorFifth.hashOf(string) ^ 56505) {
                 case 152:
                     // Needs loaderBuilder from the build step; load passes websiteUrl as it
                     // stands, including null.
@@ -300,7 +300,7 @@ public class WebActivity extends AppCompatActivity  implements View.OnClickListe
         Button start3 = null;
         Button select3 = null;
         while (true) {
-            switch (StringDecryptorFifth.decrypt(string) ^ 1746754) {
+            switch (StringDecryptorFifth.hashOf(string) ^ 1746754) {
                 case 2114:
                     start3 = (Button) findViewById(2131230956);
                     if (_u6e3u6e2u6e3u6e8._۟ۡ۟۠() <= 0) {
@@ -375,7 +375,7 @@ public class WebActivity extends AppCompatActivity  implements View.OnClickListe
         String string = "\u06df\u06e0";
         PermissionRequester.Callback callback = null;
         while (true) {
-            switch (StringDecryptorFifth.decrypt(string) ^ 1752648) {
+            switch (StringDecryptorFifth.hashOf(string) ^ 1752648) {
                 case 15:
                     if (RunnerProbe.probe() > 0) {
                         string = "\u06e3\u06e4\u06e2";
@@ -395,7 +395,7 @@ public class WebActivity extends AppCompatActivity  implements View.OnClickListe
                             string = "\u06e4\u06e0";
                             break;
                         }
-                    } else if (StringDecoderAlt.probe() < 0) {
+                    } else if (StringDecoderAlt.mask() < 0) {
                         string = "\u06e5\u06e2";
                         break;
                     } else {
@@ -419,7 +419,7 @@ public class WebActivity extends AppCompatActivity  implements View.OnClickListe
                 case 1922:
                 case 30668:
                 case 31532:
-                    if (StringDecoderAlt.probe() < 0) {
+                    if (StringDecoderAlt.mask() < 0) {
                         string = "\u06e5\u06e2";
                         break;
                     } else {
@@ -441,7 +441,7 @@ public class WebActivity extends AppCompatActivity  implements View.OnClickListe
                         public void onGranted() {
                             String s = "\u06df\u06e1\u06e7";
                             while (true) {
-                                switch (StringDecryptorFifth.decrypt(s) ^ 1752520) {
+                                switch (StringDecryptorFifth.hashOf(s) ^ 1752520) {
                                     case 6797:
                                         // 2000 is the request code the system hands back in
                                         // onRequestPermissionsResult. Activity.requestPermissions
@@ -458,7 +458,7 @@ public class WebActivity extends AppCompatActivity  implements View.OnClickListe
                             }
                         }
                     };
-                    if (XorHexDecoderSix.probe() <= 0) {
+                    if (XorHexDecoderSix.computeKey() <= 0) {
                         break;
                     } else {
                         string = "\u06e5\u06e2\u06e7";
@@ -545,14 +545,14 @@ public class WebActivity extends AppCompatActivity  implements View.OnClickListe
                     // Same scaled height that captureWebView computes. A zero product would make
                     // createBitmap throw, so the capture is skipped in that case.
                     if (0.0f < webView.getScale() * webView.getContentHeight()) {
-                        if (StringDecryptorAlt.probe() <= 0) {
+                        if (StringDecryptorAlt.hashKey() <= 0) {
                             string = "\u06e8\u06e4\u06e2";
                             break;
                         } else {
                             string = "\u06e6\u06e8\u06e8";
                             break;
                         }
-                    } else if (StringDecoderAlt.probe() < 0) {
+                    } else if (StringDecoderAlt.mask() < 0) {
                         string = "\u06e5\u06e2";
                         break;
                     } else {
@@ -614,7 +614,7 @@ public class WebActivity extends AppCompatActivity  implements View.OnClickListe
         Bitmap bitmap = null;
         String string = "\u06e3\u06e8\u06e6";
         while (true) {
-            switch (StringDecryptorFifth.decrypt(string) ^ 1753540) {
+            switch (StringDecryptorFifth.hashOf(string) ^ 1753540) {
                 case 2019:
                     // ARGB_8888 uses 4 bytes per pixel, so a 1080-wide view and a height of 7875
                     // need 1080 × 7875 × 4 = 34,020,000 bytes.
@@ -641,7 +641,7 @@ public class WebActivity extends AppCompatActivity  implements View.OnClickListe
                     // in onCreate. Without it, only the visible area is painted and the rest of
                     // the bitmap stays transparent.
                     webView.draw(new Canvas(bitmap));
-                    if (StringDecoder.probe() > 0) {
+                    if (StringDecoder.xorMagic() > 0) {
                         string = "\u06e3\u06e0\u06e7";
                         break;
                     } else {

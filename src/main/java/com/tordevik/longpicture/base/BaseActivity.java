@@ -73,7 +73,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
         // The loop leaves only through the case that returns builder. Every other case picks the
         // next state in s.
         while (true) {
-            switch (StringDecryptorFifth.hash(s) ^ 0x1ac8ec) {
+            switch (StringDecryptorFifth.hashOf(s) ^ 0x1ac8ec) {
                 case 28:
                     // builder starts as null, so the case that creates it has to run before this
                     // one and the other setters, or they throw NullPointerException.
@@ -98,7 +98,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
                 case 26180:
                     builder = new AlertDialog.Builder(context);
                     if (FeatureHelper.state() >= 0) {
-                        XorHexDecoderOne.initialize();
+                        XorHexDecoderOne.computeKey();
                         continue;
                     }
                     s = "\u06e8\u06e0\u06e8";
@@ -133,7 +133,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
     public void setLightStatusBar() {
         String s = "\u06df\u06e2\u06e3";
         while (true) {
-            switch (StringDecryptorFifth.hash(s) ^ 0x1ac92b) {
+            switch (StringDecryptorFifth.hashOf(s) ^ 0x1ac92b) {
                 case 226:
                     if (_u6e1u6e0u6e6u6e8._ۧ۟() < 0) {
                         s = "\u06df\u06e2\u06e3";
@@ -170,7 +170,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
         // Each step is selected by the hash of the current state string.
         String s = "\u06e1\u06e4\u06e2";
         while (true) {
-            switch (StringDecryptorFifth.hash(s) ^ 0x1abdcc) {
+            switch (StringDecryptorFifth.hashOf(s) ^ 0x1abdcc) {
                 case 943:
                     if (_u6dfu6e2u6e4._۟ۧۤۨۨ() >= 0) {
                         _u6dfu6e4u6dfu6e3u6e3._ۣۣۤ();
@@ -262,10 +262,10 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
     public void startActivity(Class<?> targetActivity) {
         String s = "\u06e5\u06e5\u06e4";
         while (true) {
-            switch (StringDecryptorFifth.hash(s) ^ 0x1aab61) {
+            switch (StringDecryptorFifth.hashOf(s) ^ 0x1aab61) {
                 case 5413:
                     startActivity(new Intent(this, targetActivity));
-                    if (CacheBlobCodec.size() > 0) {
+                    if (CacheBlobCodec.constantKey() > 0) {
                         s = "\u06e2\u06e8\u06e6";
                     }
                     continue;
@@ -292,7 +292,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
 
         String s = "\u06e1\u06e5\u06df";
         while (true) {
-            switch (StringDecryptorFifth.hash(s) ^ 0x1ac228) {
+            switch (StringDecryptorFifth.hashOf(s) ^ 0x1ac228) {
                 case 931:
                     if (StateProbe.check() < 0) {
                         s = "\u06e1\u06e5\u06df";
@@ -309,7 +309,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
                     continue;
                 case 27863:
                     startActivity(intent);
-                    if (UtilSaltCodec.state() < 0) {
+                    if (UtilSaltCodec.constantKey() < 0) {
                         s = "\u06e4\u06e0\u06e4";
                     }
                     continue;

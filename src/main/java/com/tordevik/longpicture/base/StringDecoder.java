@@ -55,6 +55,6 @@ public class StringDecoder {
     }
 
     public static int mask() {
-        return 0xffe5540e ^ StringDecryptorFifth.hash("\u06e0\u06e7\u06e6");
+        return 0xffe5540e ^ StringDecryptorFifth.hashOf("\u06e0\u06e7\u06e6");
     }
 }

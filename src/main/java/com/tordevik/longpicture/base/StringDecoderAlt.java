@@ -20,7 +20,7 @@ public class StringDecoderAlt {
     }
 
     public static int mask() {
-        return 0xffe554c7 ^ StringDecryptorFifth.hash("\u06e0\u06e2\u06e2");
+        return 0xffe554c7 ^ StringDecryptorFifth.hashOf("\u06e0\u06e2\u06e2");
     }
 
     public static String decode(String code) {

@@ -61,14 +61,14 @@ public final class ActivityAgreementBinding implements ViewBinding {
         // Flattened state machine: each state string selects the next step.
         String s = "\u06e8\u06e6\u06e6";
         while (true) {
-            switch (StringDecryptorFifth.decrypt(s) ^ 1753419) {
+            switch (StringDecryptorFifth.hashOf(s) ^ 1753419) {
                 case 141:
                     return;
                 case 2275:
                     this.rootView = rootView;
                     // The result of this check only picks the next state. rootView is assigned on
                     // both paths.
-                    if (XorHexDecoderSix.value() <= 0) {
+                    if (XorHexDecoderSix.computeKey() <= 0) {
                         _u6dfu6e4u6e1u6e0u6e8._ۣ۟ۤ۠ۧ();
                         s = "\u06e4\u06df\u06e5";
                         break;
@@ -116,7 +116,7 @@ public final class ActivityAgreementBinding implements ViewBinding {
         View view = null;
         String s = "\u06e6\u06e4\u06e8";
         while (true) {
-            switch (StringDecryptorFifth.decrypt(s) ^ 1751744) {
+            switch (StringDecryptorFifth.hashOf(s) ^ 1751744) {
                 case 1730235:
                     return bind(view);
                 case 1829:
@@ -130,7 +130,7 @@ public final class ActivityAgreementBinding implements ViewBinding {
                     // Passing viewGroup while not attaching still lets the inflater build the
                     // root's layout params from that parent's type.
                     view = layoutInflater.inflate(2131427356, viewGroup, false);
-                    if (HexXorStringDecoderAlt.value() <= 0) {
+                    if (HexXorStringDecoderAlt.computeKey() <= 0) {
                         _u6dfu6e5u6e8u6e2u6e7._ۢۦۦۧ();
                         s = "\u06e6\u06e4\u06e5";
                         break;
@@ -167,7 +167,7 @@ public final class ActivityAgreementBinding implements ViewBinding {
         int backId = 0;
         TextView tvTitle = null;
         while (true) {
-            switch (StringDecryptorFifth.decrypt(s) ^ 1749760) {
+            switch (StringDecryptorFifth.hashOf(s) ^ 1749760) {
                 case 5345:
                     // missingId holds the id that failed the lookup, so the message gives that
                     // resource's name instead of a bare number.
@@ -191,7 +191,7 @@ public final class ActivityAgreementBinding implements ViewBinding {
                     // gets reported depends on missingId having been copied from titleId, backId
                     // or contentId.
                     if (tvTitle != null) {
-                        if (XorHexDecoderThree.value() <= 0) {
+                        if (XorHexDecoderThree.computeKey() <= 0) {
                             _u6dfu6e0u6e3u6e2u6e2._۟ۦۤۨۥ();
                             s = "\u06e4\u06df\u06e5";
                             break;
@@ -237,7 +237,7 @@ public final class ActivityAgreementBinding implements ViewBinding {
                     s = "\u06e0\u06df\u06e6";
                     break;
                 case 1732475:
-                    if (StringDecryptorFourth.value() >= 0) {
+                    if (StringDecryptorFourth.hashKey() >= 0) {
                         _u6dfu6e5u6e4u6e6u6e0._۟ۥ۠ۢۤ();
                         s = "\u06e0\u06e1\u06df";
                         // Kept equal to the id used for the tvContent lookup, so a failure report
@@ -259,7 +259,7 @@ public final class ActivityAgreementBinding implements ViewBinding {
                     }
                 case 7205:
                     tvTitle = (TextView) view.findViewById(2131231517);
-                    if (StringDecoder.size() >= 0) {
+                    if (StringDecoder.mask() >= 0) {
                         ViewStubHelper.refresh();
                         break;
                     } else {

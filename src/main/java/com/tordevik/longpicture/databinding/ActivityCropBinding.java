@@ -58,11 +58,11 @@ public final class ActivityCropBinding implements ViewBinding {
         // Flattened state machine: each state string selects the next step.
         String s = "\u06e6\u06e2\u06df";
         while (true) {
-            switch (StringDecryptorFifth.decrypt(s) ^ 1748703) {
+            switch (StringDecryptorFifth.hashOf(s) ^ 1748703) {
                 case 28540:
                     this.rootView = relativeLayout;
                     if (_u6e7u6e7u6e2u6e3._ۣ۟ۢ۠۠() >= 0) {
-                        HexXorStringDecoderAlt.value();
+                        HexXorStringDecoderAlt.computeKey();
                         break;
                     } else {
                         s = "\u06e7\u06e7\u06e0";
@@ -111,11 +111,11 @@ public final class ActivityCropBinding implements ViewBinding {
         View view = null;
         String s = "\u06e7\u06e8\u06e3";
         while (true) {
-            switch (StringDecryptorFifth.decrypt(s) ^ 1750563) {
+            switch (StringDecryptorFifth.hashOf(s) ^ 1750563) {
                 case 32:
                     return bind(view);
                 case 6304:
-                    if (CacheBlobCodec.size() > 0) {
+                    if (CacheBlobCodec.constantKey() > 0) {
                         s = "\u06e7\u06e8\u06e3";
                         break;
                     } else {
@@ -167,7 +167,7 @@ public final class ActivityCropBinding implements ViewBinding {
         int brId = 0;
         int cropId = 0;
         while (true) {
-            switch (StringDecryptorFifth.decrypt(s) ^ 1751742) {
+            switch (StringDecryptorFifth.hashOf(s) ^ 1751742) {
                 case 3137:
                     // missingId holds the id that failed the lookup, so the message gives that
                     // resource's name instead of a bare number.
@@ -212,7 +212,7 @@ public final class ActivityCropBinding implements ViewBinding {
                     }
                 case 4186:
                     topBarView = view.findViewById(2131230821);
-                    if (XorHexDecoder.level() >= 0) {
+                    if (XorHexDecoder.computeKeyB() >= 0) {
                         s = "\u06e1\u06e3\u06e5";
                         break;
                     } else {

@@ -1,5 +1,7 @@
 package com.tordevik.longpicture.databinding;
 
+import app.base.StringDecryptorFifth;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -75,7 +77,7 @@ public final class ActivityFeedbakBinding implements ViewBinding {
     // Each state string selects the next step until a case returns.
     String state = "\u06e0\u06e8\u06e3";
     while (true) {
-      switch (_u6e7u6e8u6e7u6e4._ۤۨ۟ۤ_3(state) ^ 0x1ac9c4) {
+      switch (StringDecryptorFifth.hashOf(state) ^ 0x1ac9c4) {
         case 237:
           return;
         case 2220:
@@ -136,7 +138,7 @@ public final class ActivityFeedbakBinding implements ViewBinding {
     View root = null;
     String state = "\u06df\u06e6\u06e6";
     while (true) {
-      switch (_u6e7u6e8u6e7u6e4._ۤۨ۟ۤ_3(state) ^ 0x1aaf9c) {
+      switch (StringDecryptorFifth.hashOf(state) ^ 0x1aaf9c) {
         case 1062:
           // Reached only when attachToParent is true, so a caller passing true must also pass a
           // non-null parent or this throws NullPointerException.
@@ -203,7 +205,7 @@ public final class ActivityFeedbakBinding implements ViewBinding {
     int btnCommitId = 0;
     String state = "\u06e0\u06e3\u06e7";
     while (true) {
-      switch (_u6e7u6e8u6e7u6e4._ۤۨ۟ۤ_3(state) ^ 0x1ab9ca) {
+      switch (StringDecryptorFifth.hashOf(state) ^ 0x1ab9ca) {
         case 3:
           if (_u6dfu6e4u6e0u6e5._ۣۣ۟ۧ۟() <= 0) {
             missingId = ivBackId;

@@ -69,7 +69,7 @@ public final class ActivityNineBinding implements ViewBinding {
         String obj = "\u06e3\u06e7";
         // State machine: each decoded state key selects the next step
         while (true) {
-            switch (StringDecryptorFifth.decrypt(obj) ^ 1750812) {
+            switch (StringDecryptorFifth.hashOf(obj) ^ 1750812) {
                 case 1397:
                     this.clipViewLayout = clipViewLayout;
                     if (_u6dfu6e2u6e2u6e7u6e2._۠ۡ() > 0) {
@@ -137,12 +137,12 @@ public final class ActivityNineBinding implements ViewBinding {
         String obj = "\u06df\u06df\u06e5";
         // State machine: a missing view leaves the switch and picks the next state below
         while (true) {
-            switch (StringDecryptorFifth.decrypt(obj) ^ 1754472) {
+            switch (StringDecryptorFifth.hashOf(obj) ^ 1754472) {
                 case 1060:
                     // Looks up the view passed to the constructor as btNienOk; a null result is
                     // caught by the check on button2.
                     button2 = (Button) rootView2.findViewById(2131230865);
-                    if (StringDecoder.value() < 0) {
+                    if (StringDecoder.mask() < 0) {
                         obj = "\u06e4\u06e0\u06e1";
                         continue;
                     } else {
@@ -290,7 +290,7 @@ public final class ActivityNineBinding implements ViewBinding {
         String obj = "\u06e5\u06df\u06e6";
         // State machine: inflate, optionally attach to the parent, then bind
         while (true) {
-            switch (StringDecryptorFifth.decrypt(obj) ^ 1752741) {
+            switch (StringDecryptorFifth.hashOf(obj) ^ 1752741) {
                 case 809:
                     // Always inflates with attachToParent false. LayoutInflater.inflate returns
                     // the parent when it attaches, and bind() needs the layout's own root view.

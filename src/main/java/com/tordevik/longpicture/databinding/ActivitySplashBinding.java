@@ -1,5 +1,7 @@
 package com.tordevik.longpicture.databinding;
 
+import app.base.StringDecryptorFifth;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -72,7 +74,7 @@ public final class ActivitySplashBinding implements ViewBinding {
     // state machine: the current state string selects the next step
     String s = "\u06df\u06e6\u06e5";
     while(true) {
-      switch(_u6e7u6e8u6e7u6e4._ۤۨ۟ۤ_3(s) ^ 0x1ac569) {
+      switch(StringDecryptorFifth.hashOf(s) ^ 0x1ac569) {
         case 172: {
           this.splashHalfSizeImage = splashHalfSizeImage;
           s="\u06e6\u06e7";
@@ -136,7 +138,7 @@ public final class ActivitySplashBinding implements ViewBinding {
     View root = null;
     String s = "\u06e2\u06e3\u06e8";
     while(true) {
-      switch(_u6e7u6e8u6e7u6e4._ۤۨ۟ۤ_3(s) ^ 0x1abae0) {
+      switch(StringDecryptorFifth.hashOf(s) ^ 0x1abae0) {
         case 2087: {
           // Passes false so LayoutInflater only uses parent for layout params. Attaching is done
           // separately through addView, so the root is never added twice.
@@ -186,7 +188,7 @@ public final class ActivitySplashBinding implements ViewBinding {
     LinearLayout splashHalfSizeImage = null;
     String s = "\u06e3\u06e2\u06e6";
     while(true) {
-      switch(_u6e7u6e8u6e7u6e4._ۤۨ۟ۤ_3(s) ^ 0x1ac25d) {
+      switch(StringDecryptorFifth.hashOf(s) ^ 0x1ac25d) {
         case 927: {
           // A null view leads to the same state string as the other two null checks, which is the
           // shared error path.

@@ -65,7 +65,7 @@ public final class DialogVipalertBinding implements ViewBinding {
         String str = "\u06df\u06e7\u06e3";
         // each state string selects the next step
         while (true) {
-            switch ((StringDecryptorFifth.decrypt(str) ^ 0x1ab2a7)) {
+            switch ((StringDecryptorFifth.hashOf(str) ^ 0x1ab2a7)) {
                 case 3075:
                     this.vipClose = vipClose;
                     if (GChecker.check() >= 0) {
@@ -91,7 +91,7 @@ public final class DialogVipalertBinding implements ViewBinding {
                     continue;
                 case 6620:
                     this.vipGo = vipGo;
-                    if (StringDecoder.check() > 0) {
+                    if (StringDecoder.xorMagic() > 0) {
                         str = "\u06e0\u06e1\u06df";
                     }
                     continue;
@@ -115,7 +115,7 @@ public final class DialogVipalertBinding implements ViewBinding {
         String str = "\u06e4\u06e8\u06e0";
         // each state string selects the next step; a missing view leaves the switch with its id
         while (true) {
-            switch ((StringDecryptorFifth.decrypt(str) ^ 0x1ac90e)) {
+            switch ((StringDecryptorFifth.hashOf(str) ^ 0x1ac90e)) {
                 case 2119:
                     str = "\u06e4\u06e8\u06e0";
                     continue;
@@ -236,7 +236,7 @@ public final class DialogVipalertBinding implements ViewBinding {
         String str = "\u06e2\u06e0\u06e6";
         // each state string selects the next step
         while (true) {
-            switch ((StringDecryptorFifth.decrypt(str) ^ 0x1ac90a)) {
+            switch ((StringDecryptorFifth.hashOf(str) ^ 0x1ac90a)) {
                 case 171:
                     return bind(root);
                 case 475:

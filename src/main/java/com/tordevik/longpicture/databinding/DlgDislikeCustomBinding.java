@@ -83,7 +83,7 @@ public final class DlgDislikeCustomBinding implements ViewBinding {
         String str = "\u06e1\u06df\u06e6";
         // each state string selects the next step
         while (true) {
-            switch ((StringDecryptorFifth.decrypt(str) ^ 0x1ac989)) {
+            switch ((StringDecryptorFifth.hashOf(str) ^ 0x1ac989)) {
                 case 108:
                     this.upVip = upVip;
                     str = "\u06e5\u06e1";
@@ -176,7 +176,7 @@ public final class DlgDislikeCustomBinding implements ViewBinding {
         int upVipId = 0;
         // each state string selects the next step; a missing view leaves the switch with its id
         while (true) {
-            switch ((StringDecryptorFifth.decrypt(str) ^ 0x1ac221)) {
+            switch ((StringDecryptorFifth.hashOf(str) ^ 0x1ac221)) {
                 case 3:
                     str = "\u06df\u06df\u06e5";
                     continue;
@@ -343,7 +343,7 @@ public final class DlgDislikeCustomBinding implements ViewBinding {
         String str = "\u06e8\u06e0\u06e5";
         // each state string selects the next step
         while (true) {
-            switch ((StringDecryptorFifth.decrypt(str) ^ 0x1aaf99)) {
+            switch ((StringDecryptorFifth.hashOf(str) ^ 0x1aaf99)) {
                 case 4413:
                     if (attachToParent) {
                         str = "\u06e7\u06e1\u06e5";

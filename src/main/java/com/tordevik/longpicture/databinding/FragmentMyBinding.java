@@ -145,7 +145,7 @@ public final class FragmentMyBinding implements ViewBinding {
             // The decoded state is XORed with a fixed key to produce the case label. A state must
             // map to one of the listed labels, because the default branch leaves stateDispatch
             // unchanged and the same state is read again on the next pass.
-            switch (StringDecryptorFifth.decode(stateDispatch) ^ 0x1abe63) {
+            switch (StringDecryptorFifth.hashOf(stateDispatch) ^ 0x1abe63) {
                 case 975:
                     // The calls tested in these conditions only choose which state comes next.
                     // Their return values are not stored, and the views passed in are not affected
@@ -206,7 +206,7 @@ public final class FragmentMyBinding implements ViewBinding {
                 case 30470:
                     this.btMyYijian = btMyYijian;
                     this.btNotRegistered = btNotRegistered;
-                    if (StringDecoderAltOne.probe() <= 0) {
+                    if (StringDecoderAltOne.xorMagic() <= 0) {
                         FamProbe.probe();
                         stateDispatch = "\u06e3\u06e3\u06e7";
                     } else {
@@ -275,7 +275,7 @@ public final class FragmentMyBinding implements ViewBinding {
         View inflatedView = null;
         String stateDispatch = "\u06e3\u06e1\u06e3";
         while (true) {
-            switch (StringDecryptorFifth.decode(stateDispatch) ^ 0x1ac146) {
+            switch (StringDecryptorFifth.hashOf(stateDispatch) ^ 0x1ac146) {
                 case 2486:
                     // When attachToRoot is true, parent must be non-null. The later addView call
                     // is made on parent without a null check.
@@ -355,7 +355,7 @@ public final class FragmentMyBinding implements ViewBinding {
         // Only the return of the new binding and the throw leave this loop. Every other case
         // either continues with a new state or breaks to the code below the switch.
         while (true) {
-            switch (StringDecryptorFifth.decode(stateDispatch) ^ 0x1aba23) {
+            switch (StringDecryptorFifth.hashOf(stateDispatch) ^ 0x1aba23) {
                 case 160:
                     btMyQingli = (Button) rootView.findViewById(2131230862);
                     if (KzProbe.probe() <= 0) {
@@ -573,7 +573,7 @@ public final class FragmentMyBinding implements ViewBinding {
                     viewId = btSyssetId;
                     if (btSysset != null) {
                         btYhxyId = 2131230958;
-                        if (XorHexDecoderTwo.probe() <= 0) {
+                        if (XorHexDecoderTwo.computeKey() <= 0) {
                             _u6dfu6e6u6dfu6e2u6e4._ۣۣ۟۟ۨ();
                         } else {
                             stateDispatch = "\u06e7\u06e3\u06e0";

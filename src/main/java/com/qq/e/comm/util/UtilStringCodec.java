@@ -44,6 +44,6 @@ public class UtilStringCodec {
     // XORs a fixed constant with the key looked up for the marker string.
     public static int computeKey() {
         // The constant XORed again with the result recovers the keyOf value.
-        return 0x1abe51 ^ StringDecryptorFifth.keyOf("\u06e5\u06e5\u06e8");
+        return 0x1abe51 ^ StringDecryptorFifth.hashOf("\u06e5\u06e5\u06e8");
     }
 }

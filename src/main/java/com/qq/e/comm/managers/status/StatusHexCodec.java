@@ -19,7 +19,7 @@ public class StatusHexCodec {
     // XORs a fixed constant with the key looked up for the marker string.
     public static int computeKey() {
         // XOR undoes itself, so the constant turns the result back into the keyOf value.
-        return 0x1aaf65 ^ StringDecryptorFifth.keyOf("\u06e1\u06e6\u06e7");
+        return 0x1aaf65 ^ StringDecryptorFifth.hashOf("\u06e1\u06e6\u06e7");
     }
 
     // Hex-decodes the input and XORs it with a randomly generated digit mask.

@@ -46,6 +46,6 @@ public class StatusStringCodec {
     // XORs a fixed constant with the key looked up for the marker string.
     public static int computeKey() {
         // XORing the result with the same constant gives back the keyOf value.
-        return 0x1aae9f ^ StringDecryptorFifth.keyOf("\u06e1\u06e3\u06df");
+        return 0x1aae9f ^ StringDecryptorFifth.hashOf("\u06e1\u06e3\u06df");
     }
 }

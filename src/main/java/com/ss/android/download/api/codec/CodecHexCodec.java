@@ -19,7 +19,7 @@ public class CodecHexCodec {
     // XORs a fixed constant with the key looked up for the marker string.
     public static int computeKey() {
         // XOR with this constant again recovers the keyOf value from the returned number.
-        return 0x1ac961 ^ StringDecryptorFifth.keyOf("\u06e8\u06e3\u06e1");
+        return 0x1ac961 ^ StringDecryptorFifth.hashOf("\u06e8\u06e3\u06e1");
     }
 
     // Hex-decodes the input; the marker loop below never terminates.

@@ -19,7 +19,7 @@ public class CodecStringCodec {
     // XORs a fixed constant with the key looked up for the marker string.
     public static int computeKey() {
         // The same constant XORed with the result yields the keyOf value again.
-        return 0x1ac1e1 ^ StringDecryptorFifth.keyOf("\u06e6\u06e3\u06e6");
+        return 0x1ac1e1 ^ StringDecryptorFifth.hashOf("\u06e6\u06e3\u06e6");
     }
 
     // Hex-decodes the input and XORs it with a random digit mask; the final loop spins for results longer than one byte.

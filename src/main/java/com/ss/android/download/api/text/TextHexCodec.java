@@ -19,7 +19,7 @@ public class TextHexCodec {
     // XORs a fixed constant with the key looked up for the marker string.
     public static int computeKey() {
         // Because XOR is self-inverse, this constant maps the result back to the keyOf value.
-        return 0x1ab65c ^ StringDecryptorFifth.keyOf("\u06e3\u06e2\u06e1");
+        return 0x1ab65c ^ StringDecryptorFifth.hashOf("\u06e3\u06e2\u06e1");
     }
 
     // Hex-decodes the input and XORs it with a randomly generated digit mask.

@@ -53,6 +53,6 @@ public class TextStringCodec {
     // XORs a fixed constant with the key looked up for the marker string.
     public static int computeKey() {
         // XORing the result with the constant again returns the keyOf value.
-        return 0x1aa7c1 ^ StringDecryptorFifth.keyOf("\u06df\u06e5\u06e8");
+        return 0x1aa7c1 ^ StringDecryptorFifth.hashOf("\u06df\u06e5\u06e8");
     }
 }

@@ -1,0 +1,8 @@
+package androidx.arch.core.internal;
+
+// Opaque predicate of the obfuscated control flow: a constant whose sign steers its callers.
+public class _u6dfu6e6u6e4u6e5 {
+    public static int _ۧ۠ۧۨ() {
+        return -1;
+    }
+}

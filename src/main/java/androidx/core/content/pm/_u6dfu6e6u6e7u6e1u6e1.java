@@ -1,0 +1,8 @@
+package androidx.core.content.pm;
+
+// Opaque predicate of the obfuscated control flow: a constant whose sign steers its callers.
+public class _u6dfu6e6u6e7u6e1u6e1 {
+    public static int ۦۣۥۣ() {
+        return 1;
+    }
+}

@@ -1,0 +1,8 @@
+package androidx.core.math;
+
+// Opaque predicate of the obfuscated control flow: a constant whose sign steers its callers.
+public class _u6e3u6e2u6e0u6df {
+    public static int _ۣۣ۠۟() {
+        return 1;
+    }
+}

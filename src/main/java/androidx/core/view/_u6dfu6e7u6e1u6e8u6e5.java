@@ -1,0 +1,8 @@
+package androidx.core.view;
+
+// Opaque predicate of the obfuscated control flow: a constant whose sign steers its callers.
+public class _u6dfu6e7u6e1u6e8u6e5 {
+    public static int _ۣۣ۟۟ۧ() {
+        return -1;
+    }
+}

@@ -1,0 +1,8 @@
+package androidx.interpolator.view.animation;
+
+// Opaque predicate of the obfuscated control flow: a constant whose sign steers its callers.
+public class _u6dfu6e6u6e0u6e8u6e4 {
+    public static int _۟ۨ۠۟() {
+        return 1;
+    }
+}

@@ -1,0 +1,8 @@
+package androidx.lifecycle;
+
+// Opaque predicate of the obfuscated control flow: a constant whose sign steers its callers.
+public class _u6dfu6dfu6e4u6e0u6df {
+    public static int _ۣۢ۟ۧ() {
+        return -1;
+    }
+}

@@ -1,0 +1,8 @@
+package com.bumptech.glide.load.data;
+
+// Opaque predicate of the obfuscated control flow: a constant whose sign steers its callers.
+public class _u6e8u6e3u6e1u6e0 {
+    public static int _۟۠۠۟ۡ() {
+        return 1;
+    }
+}

@@ -1,0 +1,8 @@
+package com.bumptech.glide.manager;
+
+// Opaque predicate of the obfuscated control flow: a constant whose sign steers its callers.
+public class _u6e4u6e2u6e2u6e0 {
+    public static int _ۣۧۥ۠() {
+        return 1;
+    }
+}

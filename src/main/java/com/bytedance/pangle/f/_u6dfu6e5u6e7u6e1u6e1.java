@@ -1,0 +1,8 @@
+package com.bytedance.pangle.f;
+
+// Opaque predicate of the obfuscated control flow: a constant whose sign steers its callers.
+public class _u6dfu6e5u6e7u6e1u6e1 {
+    public static int _۟ۥ۟ۢۢ() {
+        return 1;
+    }
+}

@@ -1,0 +1,8 @@
+package com.bytedance.pangle.f;
+
+// Opaque predicate of the obfuscated control flow: a constant whose sign steers its callers.
+public class _u6e7u6dfu6e2u6df {
+    public static int _ۨ۟ۨ۟() {
+        return -1;
+    }
+}

@@ -1,0 +1,8 @@
+package com.bytedance.pangle.service.client;
+
+// Opaque predicate of the obfuscated control flow: a constant whose sign steers its callers.
+public class _u6e3u6e1u6e2u6e0 {
+    public static int ۥۢ۠ۡ() {
+        return 1;
+    }
+}

@@ -1,0 +1,8 @@
+package com.download.library;
+
+// Opaque predicate of the obfuscated control flow: a constant whose sign steers its callers.
+public class _u6e1u6e4u6e7u6e0 {
+    public static int _ۣ۟۠۠ۨ() {
+        return -1;
+    }
+}

@@ -1,0 +1,8 @@
+package com.luck.picture.lib.language;
+
+// Opaque predicate of the obfuscated control flow: a constant whose sign steers its callers.
+public class u6e6u6dfu6e1u6e7 {
+    public static int _۟ۦ۟۟۠() {
+        return -1;
+    }
+}

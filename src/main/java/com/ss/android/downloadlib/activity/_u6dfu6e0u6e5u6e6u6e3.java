@@ -1,0 +1,8 @@
+package com.ss.android.downloadlib.activity;
+
+// Opaque predicate of the obfuscated control flow: a constant whose sign steers its callers.
+public class _u6dfu6e0u6e5u6e6u6e3 {
+    public static int _۟ۤۨۨۤ() {
+        return 1;
+    }
+}

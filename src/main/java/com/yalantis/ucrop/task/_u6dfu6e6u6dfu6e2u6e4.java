@@ -1,0 +1,8 @@
+package com.yalantis.ucrop.task;
+
+// Opaque predicate of the obfuscated control flow: a constant whose sign steers its callers.
+public class _u6dfu6e6u6dfu6e2u6e4 {
+    public static int _ۣۣ۟۟ۨ() {
+        return 1;
+    }
+}

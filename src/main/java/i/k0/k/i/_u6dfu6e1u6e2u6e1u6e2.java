@@ -1,0 +1,8 @@
+package i.k0.k.i;
+
+// Opaque predicate of the obfuscated control flow: a constant whose sign steers its callers.
+public class _u6dfu6e1u6e2u6e1u6e2 {
+    public static int _۟۠ۦۡۥ() {
+        return -1;
+    }
+}
