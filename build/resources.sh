@@ -3,7 +3,7 @@
 # (target/classes) and runs Debian's aapt over the app's resources and the AARs' resources.
 set -euo pipefail
 cd "$(dirname "$0")/.."
-t=target
+t=${1:-target}
 mkdir -p $t/classes $t/generated-sources/r
 res=()
 pkgs=()
