@@ -1,0 +1,107 @@
+package app.ads2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * The ad and config switches: the remote config's fields as the splash stored them, the privacy
+ * consent and the user's own flags.
+ */
+public class AdPrefs {
+    private static final String NAME = "ad";
+
+    private static SharedPreferences prefs(Context context) {
+        return context.getSharedPreferences(NAME, Context.MODE_PRIVATE);
+    }
+
+    private static void putBoolean(Context context, String key, boolean value) {
+        prefs(context).edit().putBoolean(key, value).apply();
+    }
+
+    private static void putInt(Context context, String key, int value) {
+        prefs(context).edit().putInt(key, value).apply();
+    }
+
+    public static boolean isRuleAccepted(Context context) {
+        return prefs(context).getBoolean("rule", false);
+    }
+
+    public static void setRuleAccepted(Context context, boolean accepted) {
+        putBoolean(context, "rule", accepted);
+    }
+
+    public static boolean isShowAd(Context context) {
+        return prefs(context).getBoolean("showAd", false);
+    }
+
+    public static void saveShowAndVersion(Context context, boolean showAd, String version) {
+        prefs(context).edit().putBoolean("showAd", showAd).putString("version", version).apply();
+    }
+
+    public static boolean isConfigFetched(Context context) {
+        return prefs(context).getBoolean("configFetched", false);
+    }
+
+    public static void setConfigFetched(Context context, boolean fetched) {
+        putBoolean(context, "configFetched", fetched);
+    }
+
+    public static void setChuanAdCount(Context context, int count) {
+        putInt(context, "chaunAd", count);
+    }
+
+    public static void setChuanVideoAd(Context context, int count) {
+        putInt(context, "ChuanVideoAd", count);
+    }
+
+    public static void setShowVideo(Context context, boolean show) {
+        putBoolean(context, "VideoAd", show);
+    }
+
+    public static boolean shouldShowVideo(Context context) {
+        return prefs(context).getBoolean("VideoAd", false);
+    }
+
+    public static void setNaviteAd(Context context, boolean show) {
+        putBoolean(context, "showNavite", show);
+    }
+
+    public static void setChuanNaviteAdCount(Context context, int count) {
+        putInt(context, "chuanNaviteAd", count);
+    }
+
+    public static void setBannerAd(Context context, boolean show) {
+        putBoolean(context, "bannerAd", show);
+    }
+
+    public static void setExpressAd(Context context, boolean show) {
+        putBoolean(context, "expressAd", show);
+    }
+
+    public static void commitFlag(Context context, String key, boolean value) {
+        putBoolean(context, key, value);
+    }
+
+    public static boolean getFlag(Context context, String key) {
+        return prefs(context).getBoolean(key, false);
+    }
+
+    /** The user's own switches, such as personalised ads, are on until the user turns them off. */
+    public static boolean isFlagEnabled(Context context, String key) {
+        return prefs(context).getBoolean(key, true);
+    }
+
+    public static void saveFlag(Context context, String key, boolean value) {
+        putBoolean(context, key, value);
+    }
+
+    public static void applyNoMRandom(int count, Context context) {
+        putInt(context, "NoMCount", count);
+    }
+
+    /** Nothing in the app grants a level: it reads 0 until something stores one. */
+    public static int getVipLevel(Context context) {
+        return prefs(context).getInt("vipLevel", 0);
+    }
+}
