@@ -3,6 +3,15 @@ package app.ads2;
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+
+import cn.leancloud.AVObject;
+import cn.leancloud.AVQuery;
+
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
+import java.util.List;
 
 /**
  * The ad and config switches: the remote config's fields as the splash stored them, the privacy
@@ -98,6 +107,60 @@ public class AdPrefs {
 
     public static void applyNoMRandom(int count, Context context) {
         putInt(context, "NoMCount", count);
+    }
+
+    /**
+     * Reads the cloud class "ad" row of the manifest's CHANNEL_NAME again and stores its switches
+     * under the keys the splash uses. A failed query, or a client not started yet, keeps the
+     * switches stored before.
+     */
+    public static void loadRemoteAdConfig(Activity activity) {
+        try {
+            String channel = activity.getPackageManager().getApplicationInfo(activity.getPackageName(),
+                    PackageManager.GET_META_DATA).metaData.getString("CHANNEL_NAME");
+            AVQuery<AVObject> query = new AVQuery<>("ad");
+            query.whereEqualTo("name", channel);
+            query.findInBackground().subscribe(new Observer<List<AVObject>>() {
+                @Override
+                public void onNext(List<AVObject> items) {
+                    if (items.isEmpty()) {
+                        return;
+                    }
+                    AVObject config = items.get(0);
+                    try {
+                        setChuanAdCount(activity, config.getInt("chaunAd"));
+                        setChuanVideoAd(activity, config.getInt("ChuanVideoAd"));
+                        saveShowAndVersion(activity, config.getBoolean("showAd"), config.getString("version"));
+                        setShowVideo(activity, config.getBoolean("VideoAd"));
+                        setConfigFetched(activity, true);
+                        setNaviteAd(activity, config.getBoolean("showNavite"));
+                        setChuanNaviteAdCount(activity, config.getInt("chuanNaviteAd"));
+                        setBannerAd(activity, config.getBoolean("bannerAd"));
+                        setExpressAd(activity, config.getBoolean("expressAd"));
+                        commitFlag(activity, "commit", config.getBoolean("commit"));
+                        String nativetime = config.getString("nativetime");
+                        VersionPrefs.putInt(activity, "nativetime", Integer.parseInt(nativetime != null ? nativetime : "2"));
+                        applyNoMRandom(config.getInt("NoMCount"), activity);
+                    } catch (RuntimeException e) {
+                        // As in the splash, a field that can't be read leaves the later ones as stored.
+                    }
+                }
+
+                @Override
+                public void onSubscribe(Disposable disposable) {
+                }
+
+                @Override
+                public void onError(Throwable e) {
+                }
+
+                @Override
+                public void onComplete() {
+                }
+            });
+        } catch (Exception e) {
+            // no channel in the manifest, or no client: nothing to load
+        }
     }
 
     /** Nothing in the app grants a level: it reads 0 until something stores one. */

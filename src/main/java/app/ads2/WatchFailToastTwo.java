@@ -7,7 +7,7 @@ import com.tordevik.longpicture.BaseVideoActivity;
 
 /**
  * Ad callback that ignores success and shows a short toast on failure, using
- * VipActivity.getVipContext.
+ * VipActivity.getVideoAdContext.
  */
 public class WatchFailToastTwo implements BaseVideoActivity.AdCallback {
     public final VipActivity activity;
@@ -17,11 +17,11 @@ public class WatchFailToastTwo implements BaseVideoActivity.AdCallback {
     }
 
     @Override
-    public void onSuccess() {
+    public void onAdWatched() {
     }
 
     @Override
-    public void onFailure() {
-        Toast.makeText(VipActivity.getVipContext(this.activity), "观看失败请重试", 0).show();
+    public void onAdFailed() {
+        Toast.makeText(VipActivity.getVideoAdContext(this.activity), "观看失败请重试", 0).show();
     }
 }

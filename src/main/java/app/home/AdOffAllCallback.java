@@ -16,12 +16,14 @@ public class AdOffAllCallback implements BaseVideoActivity.AdCallback {
 
     @Override
     public void onAdWatched() {
-        ((FragmentMyBinding) MyFragment.getBinding(fragment)).switchOffAdAll.setChecked(true);
+        // Ticked from the stored flag with its listener unset, which at level 0 would untick it.
+        ((FragmentMyBinding) fragment.binding).switchOffAdAll.setOnCheckedChangeListener(null);
         AdStatePrefs.setAdOff(true);
+        fragment.bindAdSwitches();
 
         // The unlock listener is optional, so it is called only when one is set.
-        if (MyFragment.getUnlockListener(fragment) != null) {
-            MyFragment.getUnlockListener(fragment).onUnlocked();
+        if (fragment.unlockListener != null) {
+            fragment.unlockListener.onUnlock();
         }
     }
 

@@ -19,14 +19,15 @@ public class AdOffDayCallback implements BaseVideoActivity.AdCallback {
 
     @Override
     public void onAdWatched() {
-        // Both today flags are set before the switch is ticked and the listener is told.
+        // Both today flags are set, then the switch is ticked from them with its listener unset.
         AdStatePrefs.setTodayAd1(true);
         AdStatePrefs.setTodayAd2(true);
-        ((FragmentMyBinding) MyFragment.getBindingCopy(fragment)).switchOffAdDay.setChecked(true);
+        ((FragmentMyBinding) fragment.binding).switchOffAdDay.setOnCheckedChangeListener(null);
+        fragment.bindAdSwitches();
 
         // The unlock listener may be absent, and it is called only when one is set.
-        if (MyFragment.getUnlockListener(fragment) != null) {
-            MyFragment.getUnlockListener(fragment).onUnlocked();
+        if (fragment.unlockListener != null) {
+            fragment.unlockListener.onUnlock();
         }
     }
 

@@ -40,8 +40,8 @@ public class MyFragment extends BaseFragment<FragmentMyBinding> {
     }
 
     /**
-     * May be null. It is called only after an ad switch is turned on directly by the VIP level,
-     * not on the reward-video path.
+     * May be null. It is called after an ad switch is turned on, by the VIP level or a watched
+     * video.
      */
     public OnUnlockListener unlockListener;
 
@@ -156,7 +156,7 @@ public class MyFragment extends BaseFragment<FragmentMyBinding> {
                         binding.switchOffAdDay.setChecked(false);
                         new VipUpgradeDialog(context, confirmed -> {
                             if (confirmed) {
-                                ((BaseVideoActivity) context).playRewardVideo(new AdOffDayCallback(this), context);
+                                ((BaseVideoActivity) context).showRewardVideo(new AdOffDayCallback(this), context);
                             }
                         }).show();
                         return;
@@ -192,7 +192,7 @@ public class MyFragment extends BaseFragment<FragmentMyBinding> {
                         binding.switchOffAdAll.setChecked(false);
                         new VipUpgradeDialog(context, confirmed -> {
                             if (confirmed) {
-                                ((BaseVideoActivity) context).playRewardVideo(new AdOffAllCallback(this), context);
+                                ((BaseVideoActivity) context).showRewardVideo(new AdOffAllCallback(this), context);
                             }
                         }).show();
                         return;

@@ -16,7 +16,7 @@ public class StoragePermissionCallback implements PermissionHelper.PermissionCal
 
     @RequiresApi(api = Build.VERSION_CODES.M)
     @Override
-    public void requestStoragePermission() {
+    public void onRequest() {
         // 2000 is the request code the permission result comes back with, so keep it in step with
         // the result handler.
         fragment.requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 2000);

@@ -13,15 +13,15 @@ public class VerticalVipCallback implements BaseVideoActivity.AdCallback {
     }
 
     @Override
-    public void onAdWatched() {
+    public void onAdFailed() {
     }
 
     /**
-     * Only a failed ad opens vertical splicing, with isk = 1, the same extra MainFragment's no-ad
-     * path passes. onAdWatched does nothing.
+     * A watched video opens vertical splicing, with isk = 1, the same extra MainFragment's no-ad
+     * path passes. onAdFailed does nothing.
      */
     @Override
-    public void onAdFailed() {
+    public void onAdWatched() {
         Bundle bundle = new Bundle();
         bundle.putInt("isk", 1);
         fragment.startActivity(VerticalSplicingActivity.class, bundle);

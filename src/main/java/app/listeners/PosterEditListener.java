@@ -4,7 +4,7 @@ import com.tordevik.longpicture.Activity.PosterEditActivity;
 import com.tordevik.longpicture.BaseVideoActivity.AdCallback;
 
 /**
- * Resumes poster editing only on ad success. A closed ad leaves the screen as it is.
+ * Resumes poster editing only after a watched video. A failed one leaves the screen as it is.
  */
 public class PosterEditListener implements AdCallback {
     public final PosterEditActivity activity;
@@ -14,11 +14,11 @@ public class PosterEditListener implements AdCallback {
     }
 
     @Override
-    public void onAdSuccess() {
+    public void onAdWatched() {
         PosterEditActivity.continueAfterAd(this.activity);
     }
 
     @Override
-    public void onAdClosed() {
+    public void onAdFailed() {
     }
 }

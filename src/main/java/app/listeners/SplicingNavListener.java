@@ -8,7 +8,7 @@ import com.tordevik.longpicture.Activity.VerticalSplicingActivity;
 import com.tordevik.longpicture.BaseVideoActivity.AdCallback;
 
 /**
- * Opens the vertical splicing screen only after an ad succeeds. Closing the ad opens nothing.
+ * Opens the vertical splicing screen only after the video is watched. A failed ad opens nothing.
  */
 public class SplicingNavListener implements AdCallback {
     public final MainActivity activity;
@@ -18,7 +18,7 @@ public class SplicingNavListener implements AdCallback {
     }
 
     @Override
-    public void onAdSuccess() {
+    public void onAdWatched() {
         Intent intent = new Intent(this.activity, VerticalSplicingActivity.class);
         Bundle bundle = new Bundle();
         bundle.putInt("isk", 1);
@@ -28,6 +28,6 @@ public class SplicingNavListener implements AdCallback {
     }
 
     @Override
-    public void onAdClosed() {
+    public void onAdFailed() {
     }
 }

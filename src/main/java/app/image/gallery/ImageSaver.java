@@ -13,7 +13,7 @@ import android.os.Environment;
 import android.os.FileUtils;
 import android.provider.MediaStore;
 
-import h.a.a.e_2;
+import app.widget.dialog.LoadingDialog;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -109,13 +109,14 @@ public class ImageSaver {
         String fileName = "1111";
         // android.icu.text.SimpleDateFormat exists only from API 24. The name is 14 date digits
         // plus one random digit, for example 15 characters before ".jpg". Below 24 it is "1111"
-        // plus one digit, so only ten names exist and a repeated name overwrites the earlier file.
+        // plus one digit. Random digits are added while the name is taken, so no file is overwritten.
         if (Build.VERSION.SDK_INT >= 24) {
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyyMMddHHmmss");
             fileName = dateFormat.format(date) + Integer.toString(random.nextInt(10));
         } else {
             fileName += Integer.toString(random.nextInt(10));
         }
+        while (new File(saveRootPath + fileName + ".jpg").exists()) fileName += random.nextInt(10);
         try {
             file = new File(saveRootPath + fileName + ".jpg");
             FileOutputStream out = new FileOutputStream(file);
@@ -135,11 +136,11 @@ public class ImageSaver {
      */
     public static void saveBitmapWithDialog(Context context, Bitmap bm, boolean isShowDialog) {
         if (isShowDialog) {
-            e_2 loadingDialog = new e_2((Activity) context);
-            loadingDialog.n("保存中");
+            LoadingDialog loadingDialog = new LoadingDialog((Activity) context);
+            loadingDialog.show("保存中");
             File file = saveBitmapToCache(context, bm);
             ImageSaver.addImageToGallery(context, file);
-            loadingDialog.h();
+            loadingDialog.dismiss();
         } else {
             File file = saveBitmapToCache(context, bm);
             ImageSaver.addImageToGallery(context, file);

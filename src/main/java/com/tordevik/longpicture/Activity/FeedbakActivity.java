@@ -11,8 +11,8 @@ import cn.leancloud.AVObject;
 
 import com.tordevik.longpicture.R;
 
-import f.a.i_2;
-import f.a.n.b;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 public class FeedbakActivity extends Activity{
 	public EditText phoneEdit;
@@ -46,7 +46,7 @@ public class FeedbakActivity extends Activity{
 								AVObject suggestion = new AVObject("suggestion");
 								suggestion.put("suggestion",suggestionEdit.getText().toString());
 								suggestion.put("phone",phoneEdit.getText().toString());
-								suggestion.saveInBackground().a(new i_2() {
+								suggestion.saveInBackground().subscribe(new Observer() {
 									
 									// 保存成功
 									@Override
@@ -64,7 +64,7 @@ public class FeedbakActivity extends Activity{
 									public void onComplete() {}
 									
 									@Override
-									public void onSubscribe(b disposable) {
+									public void onSubscribe(Disposable disposable) {
 									}
 									
 									// 保存成功，打印 objectId

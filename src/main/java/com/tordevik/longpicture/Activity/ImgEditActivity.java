@@ -33,11 +33,11 @@ import com.yalantis.ucrop.UCrop;
 
 import app.ads2.PermissionHelper;
 import app.image.gallery.BitmapBinder;
-import app.image.gallery.ImageLoaderEngine;
 import app.image.gallery.ImageSaver;
 import app.image.gallery.ImageSharer;
 import app.image.gallery.ImageUtils;
 import app.image.gallery.PermissionUtils;
+import app.util.media.ImageEngineFactory;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -224,7 +224,7 @@ public class ImgEditActivity extends AppCompatActivity implements View.OnClickLi
         // image at index 0.
         if (resultCode == -1 && requestCode == UCrop.REQUEST_CROP) {
             Uri resultUri = UCrop.getOutput(data);
-            selectedPaths.set(0, ImageUtils.getPathFromUri(this, resultUri));
+            selectedPaths.set(0, ImageUtils.getRealPathFromUri(this, resultUri));
             try {
                 Bitmap bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(resultUri));
                 currentBitmap = bitmap;
@@ -263,7 +263,7 @@ public class ImgEditActivity extends AppCompatActivity implements View.OnClickLi
                     PermissionHelper.PermissionCallback callback = new PermissionHelper.PermissionCallback() {
                         @Override
                         @RequiresApi(api = Build.VERSION_CODES.M)
-                        public void onConfirm() {
+                        public void onRequest() {
                             requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 2000);
                         }
                     };
@@ -312,7 +312,7 @@ public class ImgEditActivity extends AppCompatActivity implements View.OnClickLi
             case 2131230841:
                 Bitmap saveBitmap = currentBitmap;
                 if (saveBitmap != null) {
-                    ImageSaver.saveBitmapToGallery(this, saveBitmap, true);
+                    ImageSaver.saveBitmapWithDialog(this, saveBitmap, true);
                     Toast.makeText(this, "图片已保存到相册", Toast.LENGTH_SHORT).show();
                 } else {
                     showSelectImageTip();
@@ -364,7 +364,7 @@ public class ImgEditActivity extends AppCompatActivity implements View.OnClickLi
         String dateStr = dateFormat.format(currentDate);
 
         try {
-            File imageFile = new File(String.valueOf(getFilesDir()) + dateStr + ".jpg");
+            File imageFile = new File(getFilesDir(), dateStr + ".jpg");
             // savedFile is assigned before the stream opens, so after a failed write it still
             // points at the attempted path.
             this.savedFile = imageFile;
@@ -385,7 +385,7 @@ public class ImgEditActivity extends AppCompatActivity implements View.OnClickLi
         // compressed path may be present there.
         PictureSelector.create(this)
             .openGallery(mimeType)
-            .imageEngine(ImageLoaderEngine.createEngine())
+            .imageEngine(ImageEngineFactory.createEngine())
             .theme(themeStyle)
             .isWeChatStyle(false)
             .maxSelectNum(maxSelectNum)

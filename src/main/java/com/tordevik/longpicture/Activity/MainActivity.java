@@ -100,7 +100,7 @@ public class MainActivity extends BaseVideoActivity {
             AdChoiceDialog adDialog = new AdChoiceDialog(activity, R.style.AdDialogStyle);
             adDialog.setListener(isShowVipVideo -> {
                 if (isShowVipVideo){
-                    ((BaseVideoActivity) activity).playRewardVideo(new SplicingNavListener(this), activity);
+                    ((BaseVideoActivity) activity).showRewardVideo(new SplicingNavListener(this), activity);
                 }
             });
             adDialog.setTexts("看视频送会员",

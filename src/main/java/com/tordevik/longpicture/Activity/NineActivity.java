@@ -107,7 +107,7 @@ public class NineActivity extends AppCompatActivity implements View.OnClickListe
             }
         }
         // All saving runs synchronously before the dialog closes.
-        loadingDialog.close();
+        loadingDialog.dismiss();
     }
 
 

@@ -57,18 +57,18 @@ import common.config.context.support.base.ContextProbe;
 import common.web.page.meta.MetaProbe;
 import common.web.page.PageLoader;
 import app.crypto.StringDecoder;
-import common.app.core.permission.PermissionRequester;
+import app.ads2.PermissionHelper;
 import app.listeners.StringDecryptorAlt;
 import app.codec.StringDecryptorThird;
 import app.base.StringDecryptorFifth;
-import common.app.core.util.BitmapBinderHolder;
+import app.image.gallery.BitmapBinder;
 import app.image.gallery.PermissionUtils;
 
 import reactive.core.queue.handler.HandlerProbe;
 
 import collection.grouping.GroupProbe;
 
-import widget.dialog.loading.LoadingDialog;
+import app.widget.dialog.LoadingDialog;
 
 import transport.internal.filter.FilterProbe;
 import transport.internal.platform.view.ViewProbe;
@@ -373,7 +373,7 @@ public class WebActivity extends AppCompatActivity  implements View.OnClickListe
     public void onClick(View view) {
         WebView webView = null;
         String string = "\u06df\u06e0";
-        PermissionRequester.Callback callback = null;
+        PermissionHelper.PermissionCallback callback = null;
         while (true) {
             switch (StringDecryptorFifth.hashOf(string) ^ 1752648) {
                 case 15:
@@ -405,7 +405,7 @@ public class WebActivity extends AppCompatActivity  implements View.OnClickListe
                     // The rationale text tells the user storage access is needed to pick images
                     // from the album for stitching or saving. The callback must be assigned before
                     // this call, or null is passed.
-                    PermissionRequester.request(this, "request1", new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, callback, new String[]{"需要存储权限用于从相册选取图片进行拼图或保存"});
+                    PermissionHelper.request(this, "request1", new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, callback, new String[]{"需要存储权限用于从相册选取图片进行拼图或保存"});
                     string = "\u06e0\u06e3\u06e3";
                     break;
                 case 1033:
@@ -435,10 +435,10 @@ public class WebActivity extends AppCompatActivity  implements View.OnClickListe
                         break;
                     }
                 case 2145:
-                    callback = new PermissionRequester.Callback() {
+                    callback = new PermissionHelper.PermissionCallback() {
                         @Override
                         @RequiresApi(api = 23)
-                        public void onGranted() {
+                        public void onRequest() {
                             String s = "\u06df\u06e1\u06e7";
                             while (true) {
                                 switch (StringDecryptorFifth.hashOf(s) ^ 1752520) {
@@ -502,9 +502,9 @@ public class WebActivity extends AppCompatActivity  implements View.OnClickListe
                     string = "\u06e0\u06e8";
                     break;
                 case 30606:
-                    // Pairs with the show call; hide leaves the dialog object in place for the
+                    // Pairs with the show call; dismiss leaves the dialog object in place for the
                     // next capture.
-                    this.loadingDialog.hide();
+                    this.loadingDialog.dismiss();
                     if (_u6dfu6e3u6e6u6e3u6e0._ۧ۟۟ۡ() < 0) {
                         string = "\u06e3\u06e2\u06e5";
                         break;
@@ -516,7 +516,7 @@ public class WebActivity extends AppCompatActivity  implements View.OnClickListe
                     // extra. A full-page bitmap parcelled into the intent can exceed the binder
                     // transaction limit, while a local Binder is passed by reference. The receiver
                     // only gets the bitmap back inside the same process.
-                    this.bundle.putBinder("bitmap", new BitmapBinderHolder(captureWebView(this.pageLoader.getWebHolder().getWebView())));
+                    this.bundle.putBinder("bitmap", new BitmapBinder(captureWebView(this.pageLoader.getWebHolder().getWebView())));
                     string = "\u06e2\u06e6\u06e3";
                     break;
                 case 31523:

@@ -30,7 +30,7 @@ import com.yalantis.ucrop.UCrop;
 
 import java.io.FileNotFoundException;
 
-import ui.widget.dialog.LoadingDialog;
+import app.widget.dialog.LoadingDialog;
 
 /**
  * This screen shows a bitmap handed over in-process by a BitmapBinder. It offers save, share, crop

@@ -138,13 +138,16 @@ public class SplashActivity extends BaseSplashActivity implements AppInfo.Callba
     @Override
     public void onPause() {
         super.onPause();
-        this.isResumed = false;
+        // Left after the consent, the splash is on its way to the main screen.
+        this.isResumed = AdPrefs.isRuleAccepted(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        this.goToMainOnResume();
+        if (this.isResumed) {
+            this.goToMainOnResume();
+        }
         this.isResumed = true;
     }
 

@@ -1,0 +1,80 @@
+package com.tordevik.longpicture.Activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.FrameLayout;
+
+import app.ads2.AdStatePrefs;
+
+import com.bytedance.sdk.openadsdk.TTAdSdk;
+import com.tordevik.longpicture.R;
+
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** J3: the main screen's tabs and its banner. */
+@RunWith(RobolectricTestRunner.class)
+public class MainScreenTest {
+    @Before
+    public void adsFill() {
+        TTAdSdk.fillAdsForTest(true);
+    }
+
+    @After
+    public void noFill() {
+        TTAdSdk.fillAdsForTest(false);
+    }
+
+    private static void idle(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    @Test
+    public void theHomeAndMyTabsSwitch() {
+        MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+        assertTrue(activity.homeFragment.isVisible());
+        assertFalse(activity.settingsFragment.isAdded());
+
+        activity.findViewById(R.id.set_btn).performClick();
+        idle(0);
+        assertTrue(activity.settingsFragment.isVisible());
+        assertTrue(activity.homeFragment.isHidden());
+
+        activity.findViewById(R.id.back_btn).performClick();
+        idle(0);
+        assertTrue(activity.homeFragment.isVisible());
+        assertTrue(activity.settingsFragment.isHidden());
+    }
+
+    @Test
+    public void theBannerIsAskedFor4SecondsInUnlessAdsAreOff() {
+        MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+        FrameLayout banner = activity.findViewById(R.id.ad_container);
+        idle(3900);
+        assertEquals(0, banner.getChildCount());
+        idle(200);
+        assertEquals(1, banner.getChildCount());
+
+        AdStatePrefs.setAdOff(true);
+        banner = Robolectric.setupActivity(MainActivity.class).findViewById(R.id.ad_container);
+        idle(5000);
+        assertEquals(0, banner.getChildCount());
+
+        AdStatePrefs.setAdOff(false);
+        AdStatePrefs.setTodayAd1(true);
+        AdStatePrefs.setTodayAd2(true);
+        banner = Robolectric.setupActivity(MainActivity.class).findViewById(R.id.ad_container);
+        idle(5000);
+        assertEquals(0, banner.getChildCount());
+    }
+}
