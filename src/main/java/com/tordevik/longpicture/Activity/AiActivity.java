@@ -1106,7 +1106,7 @@ public class AiActivity extends AppCompatActivity implements View.OnClickListene
     }
 
     public Button applyButton;
-    public int selectedPosition = 10000;
+    public int selectedPosition = 10000; // 10000: no page selected yet
 
     @SuppressLint("WrongConstant")
     @Override
