@@ -72,9 +72,7 @@ public class PosterTest {
 
             PosterEditActivity editor = Robolectric.buildActivity(PosterEditActivity.class, intent).setup().get();
             Bitmap template = BitmapFactory.decodeResource(editor.getResources(), PosterEditActivity.TEMPLATES[i]);
-            Bitmap poster = shown(editor);
-            assertEquals(template.getPixel(1, 1), poster.getPixel(1, 1));
-            assertEquals(template.getPixel(1, 1), poster.getPixel(poster.getWidth() / 2, poster.getHeight() / 2));
+            assertTrue(template.sameAs(shown(editor)));
         }
     }
 
