@@ -71,9 +71,9 @@ public class AiActivityTest {
         return file;
     }
 
-    static AiActivity open(boolean storageGranted) {
+    static AiActivity open(boolean storageGranted) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        PictureToolsTest.freshStorage();
         if (storageGranted) {
             shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         }
@@ -297,7 +297,7 @@ public class AiActivityTest {
     }
 
     @Test
-    public void withoutPicturesOrPermissionNothingIsPickedOrSaved() {
+    public void withoutPicturesOrPermissionNothingIsPickedOrSaved() throws Exception {
         AiActivity activity = open(false);
         click(activity, R.id.fab_crop);
         assertNull(shadowOf(activity).getNextStartedActivity());

@@ -65,6 +65,11 @@ public class PictureToolsTest {
     /** Storage is mounted; FileProvider forgets the folders of the test before (a static cache). */
     @Before
     public void storageMounted() throws Exception {
+        freshStorage();
+    }
+
+    /** Mounted storage, and no FileProvider roots cached from an earlier test's data folder. */
+    static void freshStorage() throws Exception {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         Field cache = FileProvider.class.getDeclaredField("sCache");
         cache.setAccessible(true);

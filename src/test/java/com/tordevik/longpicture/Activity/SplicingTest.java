@@ -108,8 +108,8 @@ public class SplicingTest {
     }
 
     @Before
-    public void storageMounted() {
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+    public void storageMounted() throws Exception {
+        PictureToolsTest.freshStorage();
     }
 
     @Test

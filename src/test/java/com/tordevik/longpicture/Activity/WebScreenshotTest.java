@@ -147,7 +147,7 @@ public class WebScreenshotTest {
 
     @Test
     public void previewSavesToTheGalleryAndShares() throws Exception {
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        PictureToolsTest.freshStorage();
         Bitmap capture = page(320, 900);
         WebImageActivity preview = Robolectric.buildActivity(WebImageActivity.class, previewIntent(capture)).setup().get();
         ByteArrayOutputStream gallery = new ByteArrayOutputStream();
