@@ -103,7 +103,7 @@ public class RemoteConfigTest {
 
         MainActivity home = homeAfter(splash);
         assertEquals(View.VISIBLE, home.findViewById(R.id.vipBanner).getVisibility());
-        // the countdown also needs VIP level 1 or 3, and nothing stores a level
+        assertEquals(View.VISIBLE, home.findViewById(R.id.downTimeView).getVisibility());
         assertEquals(View.VISIBLE, home.findViewById(R.id.vip).getVisibility());
         assertEquals(View.GONE, home.findViewById(R.id.bar_iv_zan).getVisibility());
     }
