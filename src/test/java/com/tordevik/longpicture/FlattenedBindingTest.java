@@ -13,7 +13,17 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.bytedance.sdk.openadsdk.dislike.TTDislikeListView;
+import com.tordevik.longpicture.databinding.ActivityAgreementBinding;
+import com.tordevik.longpicture.databinding.ActivityAiBinding;
+import com.tordevik.longpicture.databinding.ActivityCropBinding;
+import com.tordevik.longpicture.databinding.ActivityFeedbakBinding;
+import com.tordevik.longpicture.databinding.ActivityNineBinding;
+import com.tordevik.longpicture.databinding.ActivitySplashBinding;
+import com.tordevik.longpicture.databinding.DialogVipalertBinding;
 import com.tordevik.longpicture.databinding.DlgDislikeCustomBinding;
+import com.tordevik.longpicture.databinding.FragmentMyBinding;
+
+import java.lang.reflect.InvocationTargetException;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -57,6 +67,23 @@ public class FlattenedBindingTest {
             fail("bound a layout that lacks the views");
         } catch (NullPointerException e) {
             assertTrue(e.getMessage(), e.getMessage().startsWith("Missing required view with ID: com.tordevik.longpicture:id/"));
+        }
+    }
+
+    /** Each flattened inflate, run on its own layout, returns its binding or names the missing view. */
+    @Test
+    public void everyFlattenedInflateReturnsOrNamesTheMissingView() throws Exception {
+        Class<?>[] bindings = {ActivityAgreementBinding.class, ActivityAiBinding.class, ActivityCropBinding.class,
+                ActivityFeedbakBinding.class, ActivityNineBinding.class, ActivitySplashBinding.class,
+                DialogVipalertBinding.class, FragmentMyBinding.class};
+        for (Class<?> binding : bindings) {
+            try {
+                Object bound = binding.getMethod("inflate", LayoutInflater.class).invoke(null, LayoutInflater.from(context));
+                assertSame(binding, bound.getClass());
+            } catch (InvocationTargetException e) {
+                assertTrue(binding + ": " + e.getCause(), e.getCause() instanceof NullPointerException
+                        && e.getCause().getMessage().startsWith("Missing required view with ID: "));
+            }
         }
     }
 }
