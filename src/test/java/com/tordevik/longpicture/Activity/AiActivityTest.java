@@ -11,7 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
-import android.content.ClipData;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -87,16 +86,8 @@ public class AiActivityTest {
 
     /** Answers the picker the screen opened (under requestCode) with the given files. */
     static void pick(Activity activity, int requestCode, File... files) {
-        ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
-        assertEquals(Intent.ACTION_GET_CONTENT, started.intent.getAction());
-        assertEquals(requestCode, started.requestCode);
-        Intent data = new Intent();
-        data.setClipData(ClipData.newRawUri("", Uri.fromFile(files[0])));
-        for (int i = 1; i < files.length; i++) {
-            data.getClipData().addItem(new ClipData.Item(Uri.fromFile(files[i])));
-        }
-        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, data);
-        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(requestCode, shadowOf(activity).peekNextStartedActivityForResult().requestCode);
+        SplicingTest.pick(activity, files);
     }
 
     /** Three 80x160 screenshots (eighths of 20 rows), middles red, green, blue. */
