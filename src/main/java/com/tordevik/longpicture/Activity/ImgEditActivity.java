@@ -240,6 +240,8 @@ public class ImgEditActivity extends AppCompatActivity implements View.OnClickLi
         if (requestCode == 0 && resultCode == -1) {
             Bitmap bitmap = ((BitmapBinder) data.getExtras().getBinder("cropbitmaps")).getBitmap();
             currentBitmap = bitmap;
+            saveBitmap(bitmap);
+            selectedPaths.set(0, savedFile.getPath());
             setPreviewBitmap(bitmap);
         }
     }

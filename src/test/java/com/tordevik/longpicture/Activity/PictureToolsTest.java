@@ -263,6 +263,24 @@ public class PictureToolsTest {
     }
 
     @Test
+    public void aMosaicStaysWhenThePictureIsCroppedNext() throws Exception {
+        ImgEditActivity edit = editorWith(200, 100);
+        edit.findViewById(R.id.bt_edit_mosaic).performClick();
+        Intent toMosaic = shadowOf(edit).getNextStartedActivityForResult().intent;
+        MosaicActivity mosaic = Robolectric.buildActivity(MosaicActivity.class, toMosaic).setup().get();
+        idle();
+        mosaic.findViewById(R.id.rb_pen).performClick();
+        paintMiddle(mosaic);
+        mosaic.findViewById(R.id.bar_confirm).performClick();
+        shadowOf(edit).receiveResult(toMosaic, Activity.RESULT_OK, shadowOf(mosaic).getResultIntent());
+
+        assertEquals(Activity.RESULT_OK, crop(edit));
+        int stroke = BitmapFactory.decodeResource(app.getResources(), R.mipmap.mosaic_pen).getPixel(16, 16);
+        assertEquals(75, edit.currentBitmap.getWidth());
+        assertTrue(near(stroke, edit.currentBitmap.getPixel(37, 50)));
+    }
+
+    @Test
     public void aCropThatFailsLeavesThePicture() throws Exception {
         ImgEditActivity edit = editorWith(200, 100);
         assertTrue(new File(edit.selectedPaths.get(0)).delete());
