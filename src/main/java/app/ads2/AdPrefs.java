@@ -163,8 +163,19 @@ public class AdPrefs {
         }
     }
 
-    /** Nothing in the app grants a level: it reads 0 until something stores one. */
     public static int getVipLevel(Context context) {
         return prefs(context).getInt("vipLevel", 0);
+    }
+
+    /** Only a watched rewarded video stores a level. */
+    public static void setVipLevel(Context context, int level) {
+        putInt(context, "vipLevel", level);
+    }
+
+    /** Counts one more watched video for the permanent offer and returns the count so far. */
+    public static int addPermanentVideo(Context context) {
+        int count = prefs(context).getInt("permanentVideos", 0) + 1;
+        putInt(context, "permanentVideos", count);
+        return count;
     }
 }

@@ -6,8 +6,8 @@ import com.tordevik.longpicture.AD.VipActivity;
 import com.tordevik.longpicture.BaseVideoActivity;
 
 /**
- * Ad callback that ignores success and shows a short toast on failure, using
- * VipActivity.getMonthlyAdContext.
+ * Ad callback of the monthly offer: a watched video grants the monthly level (3); a failure
+ * shows a short toast, using VipActivity.getMonthlyAdContext.
  */
 public class WatchFailToastOne implements BaseVideoActivity.AdCallback {
     public final VipActivity activity;
@@ -18,6 +18,8 @@ public class WatchFailToastOne implements BaseVideoActivity.AdCallback {
 
     @Override
     public void onAdWatched() {
+        AdPrefs.setVipLevel(this.activity, 3);
+        this.activity.refreshVipStatus();
     }
 
     @Override

@@ -6,8 +6,8 @@ import com.tordevik.longpicture.AD.VipActivity;
 import com.tordevik.longpicture.BaseVideoActivity;
 
 /**
- * Ad callback that ignores success and shows a short toast on failure, using
- * VipActivity.getPermanentAdContext.
+ * Ad callback of the video row: a watched video grants the annual level (1); a failure shows a
+ * short toast, using VipActivity.getPermanentAdContext.
  */
 public class WatchFailToastThree implements BaseVideoActivity.AdCallback {
     public final VipActivity activity;
@@ -18,6 +18,8 @@ public class WatchFailToastThree implements BaseVideoActivity.AdCallback {
 
     @Override
     public void onAdWatched() {
+        AdPrefs.setVipLevel(this.activity, 1);
+        this.activity.refreshVipStatus();
     }
 
     @Override

@@ -6,8 +6,8 @@ import com.tordevik.longpicture.AD.VipActivity;
 import com.tordevik.longpicture.BaseVideoActivity;
 
 /**
- * Ad callback that ignores success and shows a short toast on failure, using
- * VipActivity.getVideoAdContext.
+ * Ad callback of the permanent offer: the second watched video grants the permanent level (2); a
+ * failure shows a short toast, using VipActivity.getVideoAdContext.
  */
 public class WatchFailToastTwo implements BaseVideoActivity.AdCallback {
     public final VipActivity activity;
@@ -18,6 +18,10 @@ public class WatchFailToastTwo implements BaseVideoActivity.AdCallback {
 
     @Override
     public void onAdWatched() {
+        if (AdPrefs.addPermanentVideo(this.activity) >= 2) {
+            AdPrefs.setVipLevel(this.activity, 2);
+        }
+        this.activity.refreshVipStatus();
     }
 
     @Override

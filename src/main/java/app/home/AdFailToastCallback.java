@@ -4,9 +4,11 @@ import android.widget.Toast;
 
 import com.tordevik.longpicture.BaseVideoActivity;
 
+import app.ads2.AdPrefs;
+
 /**
- * Reward-video callback for the VIP banner. Only a failure does something, which is a toast; a
- * watched ad does nothing.
+ * Reward-video callback for the VIP banner: a failure shows a toast; a watched video grants the
+ * annual level (1) and the home tab follows it.
  */
 public class AdFailToastCallback implements BaseVideoActivity.AdCallback {
     public final MainFragment fragment;
@@ -22,5 +24,7 @@ public class AdFailToastCallback implements BaseVideoActivity.AdCallback {
 
     @Override
     public void onAdWatched() {
+        AdPrefs.setVipLevel(fragment.context, 1);
+        fragment.updateVipState();
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -32,6 +33,7 @@ import com.tordevik.longpicture.Activity.WebDoorActivity;
 import com.tordevik.longpicture.R;
 
 import app.ads2.AdChoiceDialog;
+import app.ads2.AdPrefs;
 import app.dialog.ZanDialog;
 
 import org.junit.After;
@@ -185,6 +187,11 @@ public class MainFragmentTest {
         assertFalse(offer.isShowing());
         assertScreen(VerticalSplicingActivity.class, splicing);
         assertEquals(1, splicing.getIntExtra("isk", -1));
+
+        // the video granted the annual level: the next tap goes straight in
+        assertEquals(1, AdPrefs.getVipLevel(activity));
+        assertScreen(VerticalSplicingActivity.class, click(home.binding.btVertical));
+        assertSame(offer, ShadowDialog.getLatestDialog());
     }
 
     @Test
@@ -213,10 +220,15 @@ public class MainFragmentTest {
     }
 
     @Test
-    public void vipBannerWithNoVideoToShowToastsTheFailure() {
+    public void vipBannerToastsAFailedVideoAndAWatchedOneGrantsTheAnnualLevel() {
         open(0, true);
         click(home.binding.vipBanner);
         assertEquals("视频加载失败，请稍后再试！", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, AdPrefs.getVipLevel(activity));
+
+        TTAdSdk.watchRewardVideosForTest(true);
+        click(home.binding.vipBanner);
+        assertEquals(1, AdPrefs.getVipLevel(activity));
     }
 
     @Test

@@ -10,9 +10,13 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.tordevik.longpicture.Activity.LoginActivity;
 import com.tordevik.longpicture.R;
 
+import app.ads2.AdPrefs;
+
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,6 +29,11 @@ import org.robolectric.shadows.ShadowToast;
 public class VipPageTest {
     private final Context app = RuntimeEnvironment.getApplication();
 
+    @After
+    public void resetAds() {
+        TTAdSdk.watchRewardVideosForTest(false);
+    }
+
     private VipActivity open(int level) {
         app.getSharedPreferences("ad", Context.MODE_PRIVATE).edit().putInt("vipLevel", level).commit();
         return Robolectric.setupActivity(VipActivity.class);
@@ -32,6 +41,11 @@ public class VipPageTest {
 
     private static String text(VipActivity page, int id) {
         return ((TextView) page.findViewById(id)).getText().toString();
+    }
+
+    private static void click(VipActivity page, int id) {
+        page.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
@@ -48,9 +62,29 @@ public class VipPageTest {
         assertEquals(LoginActivity.class.getName(),
                 shadowOf(page).getNextStartedActivity().getComponent().getClassName());
         // no ad fills here, so the video ends as failed
-        page.findViewById(R.id.watch_video).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        click(page, R.id.watch_video);
         assertEquals("观看失败请重试", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, AdPrefs.getVipLevel(page));
+    }
+
+    @Test
+    public void aWatchedVideoGrantsTheLevelItsOfferNames() {
+        TTAdSdk.watchRewardVideosForTest(true);
+        VipActivity page = open(0);
+        click(page, R.id.open_button_first);
+        assertEquals("您已经是：月度VIP", text(page, R.id.vip_now));
+        assertEquals("已开通", text(page, R.id.open_button_first));
+        click(page, R.id.watch_video);
+        assertEquals("您已经是：年度VIP", text(page, R.id.vip_now));
+
+        // the permanent offer takes two watched videos
+        click(page, R.id.open_button_second);
+        assertEquals("您已经是：年度VIP", text(page, R.id.vip_now));
+        click(page, R.id.open_button_second);
+        assertEquals("您已经是：永久VIP", text(page, R.id.vip_now));
+        assertEquals("已开通", text(page, R.id.open_button_first));
+        assertEquals("已开通", text(page, R.id.open_button_second));
+        assertEquals(View.GONE, page.findViewById(R.id.video_ad).getVisibility());
     }
 
     @Test
