@@ -3,8 +3,11 @@ package app.listeners;
 import com.tordevik.longpicture.Activity.PosterEditActivity;
 import com.tordevik.longpicture.BaseVideoActivity.AdCallback;
 
+import app.ads2.AdPrefs;
+
 /**
- * Resumes poster editing only after a watched video. A failed one leaves the screen as it is.
+ * Resumes poster editing only after a watched video, which first grants the annual level (1)
+ * that the dialog promises. A failed one leaves the screen as it is and stores nothing.
  */
 public class PosterEditListener implements AdCallback {
     public final PosterEditActivity activity;
@@ -15,6 +18,7 @@ public class PosterEditListener implements AdCallback {
 
     @Override
     public void onAdWatched() {
+        AdPrefs.setVipLevel(this.activity, 1);
         PosterEditActivity.continueAfterAd(this.activity);
     }
 

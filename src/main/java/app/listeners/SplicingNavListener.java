@@ -7,8 +7,11 @@ import com.tordevik.longpicture.Activity.MainActivity;
 import com.tordevik.longpicture.Activity.VerticalSplicingActivity;
 import com.tordevik.longpicture.BaseVideoActivity.AdCallback;
 
+import app.ads2.AdPrefs;
+
 /**
- * Opens the vertical splicing screen only after the video is watched. A failed ad opens nothing.
+ * Opens the vertical splicing screen only after the video is watched, which first grants the
+ * annual level (1) that the dialog promises. A failed ad opens nothing and stores nothing.
  */
 public class SplicingNavListener implements AdCallback {
     public final MainActivity activity;
@@ -19,6 +22,7 @@ public class SplicingNavListener implements AdCallback {
 
     @Override
     public void onAdWatched() {
+        AdPrefs.setVipLevel(this.activity, 1);
         Intent intent = new Intent(this.activity, VerticalSplicingActivity.class);
         Bundle bundle = new Bundle();
         bundle.putInt("isk", 1);

@@ -2,12 +2,18 @@ package com.tordevik.longpicture.Activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.FrameLayout;
 
+import app.ads2.AdPrefs;
 import app.ads2.AdStatePrefs;
 
 import com.bytedance.sdk.openadsdk.TTAdSdk;
@@ -21,8 +27,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
-/** J3: the main screen's tabs and its banner. */
+/** J3: the main screen's tabs, its banner and its splice button's gate. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
     @Before
@@ -33,6 +41,7 @@ public class MainScreenTest {
     @After
     public void noFill() {
         TTAdSdk.fillAdsForTest(false);
+        TTAdSdk.watchRewardVideosForTest(false);
     }
 
     private static void idle(long millis) {
@@ -76,5 +85,35 @@ public class MainScreenTest {
         banner = Robolectric.setupActivity(MainActivity.class).findViewById(R.id.ad_container);
         idle(5000);
         assertEquals(0, banner.getChildCount());
+    }
+
+    @Test
+    public void theSpliceButtonsWatchedVideoOpensSplicingAndGrantsTheAnnualLevel() {
+        AdPrefs.setShowVideo(RuntimeEnvironment.getApplication(), true);
+        MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+        View splice = activity.findViewById(R.id.fly_btn);
+
+        // a video that was not watched opens nothing and grants nothing
+        splice.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.but2).performClick();
+        idle(0);
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertEquals(0, AdPrefs.getVipLevel(activity));
+
+        TTAdSdk.watchRewardVideosForTest(true);
+        splice.performClick();
+        Dialog offer = ShadowDialog.getLatestDialog();
+        offer.findViewById(R.id.but2).performClick();
+        idle(0);
+        Intent splicing = shadowOf(activity).getNextStartedActivity();
+        assertEquals(VerticalSplicingActivity.class.getName(), splicing.getComponent().getClassName());
+        assertEquals(1, splicing.getIntExtra("isk", -1));
+        assertEquals(1, AdPrefs.getVipLevel(activity));
+
+        // the next tap goes straight in, with no new dialog
+        splice.performClick();
+        splicing = shadowOf(activity).getNextStartedActivity();
+        assertEquals(VerticalSplicingActivity.class.getName(), splicing.getComponent().getClassName());
+        assertSame(offer, ShadowDialog.getLatestDialog());
     }
 }

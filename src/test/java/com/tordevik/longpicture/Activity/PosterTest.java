@@ -127,11 +127,17 @@ public class PosterTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.but2).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(saved(activity));
+        assertEquals(0, AdPrefs.getVipLevel(activity));
 
         TTAdSdk.watchRewardVideosForTest(true);
         activity.findViewById(R.id.bt_poster_save).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.but2).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        assertTemplateAndPicture(saved(activity));
+
+        // the video granted the annual level: the next save needs no video
+        assertEquals(1, AdPrefs.getVipLevel(activity));
+        activity.findViewById(R.id.bt_poster_save).performClick();
         assertTemplateAndPicture(saved(activity));
     }
 }
