@@ -16,6 +16,9 @@ public class MaterialCardViewHelper {
     public final MaterialCardView cardView;
     public int strokeColor;
     public int strokeWidth;
+    // The stroke width now inside the card's content padding, taken out again before a new width
+    // goes in.
+    public int paddedStrokeWidth;
 
     public MaterialCardViewHelper(MaterialCardView materialCardView) {
         this.cardView = materialCardView;
@@ -60,12 +63,15 @@ public class MaterialCardViewHelper {
     }
 
     public final void updateContentPadding() {
-        // Builds on the padding set now: padding 8 and stroke 2 give 10 on each side.
-        int left = this.cardView.getContentPaddingLeft() + this.strokeWidth;
-        int top = this.cardView.getContentPaddingTop() + this.strokeWidth;
-        int right = this.cardView.getContentPaddingRight() + this.strokeWidth;
-        int bottom = this.cardView.getContentPaddingBottom() + this.strokeWidth;
+        // Builds on the padding set now without the stroke added before: padding 8 and stroke 2
+        // give 10 on each side, however often the width is set.
+        int added = this.strokeWidth - this.paddedStrokeWidth;
+        int left = this.cardView.getContentPaddingLeft() + added;
+        int top = this.cardView.getContentPaddingTop() + added;
+        int right = this.cardView.getContentPaddingRight() + added;
+        int bottom = this.cardView.getContentPaddingBottom() + added;
         this.cardView.setContentPadding(left, top, right, bottom);
+        this.paddedStrokeWidth = this.strokeWidth;
     }
 
     public final Drawable createForegroundDrawable() {

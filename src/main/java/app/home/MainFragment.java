@@ -197,8 +197,11 @@ public class MainFragment extends BaseFragment<FragmentMainBinding> {
 
     // 根据 VIP 状态更新界面
     public final void updateVipState() {
-        // The VIP entry is shown first, and only the last block below can hide it again.
+        // The VIP entry, banner and countdown are shown first, as on a new tab, so a change of
+        // level or video switch shows them again; the blocks below hide them.
         binding.topBar.vip.setVisibility(View.VISIBLE);
+        binding.vipBanner.setVisibility(View.VISIBLE);
+        binding.downTimeView.setVisibility(View.VISIBLE);
         // Level 2 hides the countdown and the banner. Levels 1 and 3 with video enabled show the
         // bt9 banner and the countdown.
         if (AdPrefs.getVipLevel(context) == 2) {

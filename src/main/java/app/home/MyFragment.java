@@ -1,5 +1,6 @@
 package app.home;
 
+import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -140,7 +141,12 @@ public class MyFragment extends BaseFragment<FragmentMyBinding> {
         Uri uri = Uri.parse("market://details?id=" + context.getPackageName());
         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        context.startActivity(intent);
+        try {
+            context.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            // A device without an app store has nothing that opens the market link.
+            Toast.makeText(context, "未找到应用市场", Toast.LENGTH_SHORT).show();
+        }
     }
 
     public final void bindAdSwitches() {

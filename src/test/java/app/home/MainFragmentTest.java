@@ -277,6 +277,14 @@ public class MainFragmentTest {
         idle();
         assertEquals("25:01:01", shown(later));
         later.timer.cancel();
+
+        // the home tab's countdown stops when its screen is closed
+        open(1, true);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        controller.pause().stop().destroy();
+        long left = prefs("Anticlockwise").getLong("init", 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals(left, prefs("Anticlockwise").getLong("init", 0));
     }
 
     private static String shown(DownTimeView view) {

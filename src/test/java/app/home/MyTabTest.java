@@ -125,6 +125,11 @@ public class MyTabTest {
         assertEquals("feedback@support.example", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         // the vivo channel of the manifest hides the privacy-settings row
         assertEquals(View.GONE, tab.btYssz.getVisibility());
+
+        // a device with no app store: a toast, and the tab stays
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        assertNull(click(host, tab.btMyPinglun));
+        assertEquals("未找到应用市场", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -12,6 +12,7 @@ import android.os.Build;
 import android.os.Environment;
 import android.os.FileUtils;
 import android.provider.MediaStore;
+import android.widget.Toast;
 
 import app.widget.dialog.LoadingDialog;
 
@@ -61,15 +62,15 @@ public class ImageSaver {
                 return;
             }
 
-            try {
-                OutputStream stream = resolver.openOutputStream(queryUri);
-                FileInputStream fin = new FileInputStream(file);
+            try (OutputStream stream = resolver.openOutputStream(queryUri);
+                 FileInputStream fin = new FileInputStream(file)) {
                 FileUtils.copy(fin, stream);
-                fin.close();
-                stream.close();
             } catch (IOException e) {
                 e.printStackTrace();
                 String msg =  "存储相册失败:" + e.toString();
+                // The empty entry goes again, and the user is told.
+                resolver.delete(queryUri, null, null);
+                Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
             }
 
 
@@ -81,7 +82,7 @@ public class ImageSaver {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://"));
+            Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file));
             context.sendBroadcast(intent);
 
         }
@@ -117,12 +118,10 @@ public class ImageSaver {
             fileName += Integer.toString(random.nextInt(10));
         }
         while (new File(saveRootPath + fileName + ".jpg").exists()) fileName += random.nextInt(10);
-        try {
-            file = new File(saveRootPath + fileName + ".jpg");
-            FileOutputStream out = new FileOutputStream(file);
+        file = new File(saveRootPath + fileName + ".jpg");
+        try (FileOutputStream out = new FileOutputStream(file)) {
             bm.compress(Bitmap.CompressFormat.JPEG, 100, out);
             out.flush();
-            out.close();
             return file;
         } catch (Exception e) {
             e.printStackTrace();

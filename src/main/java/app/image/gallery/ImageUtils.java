@@ -513,7 +513,6 @@ public class ImageUtils {
      */
     @RequiresApi(api = Build.VERSION_CODES.N)
     public static File saveBitmapToFile(Context context, Bitmap bitmap) {
-        FileOutputStream out = null;
         File localfile = null;
 
         Date current = new Date();
@@ -522,12 +521,10 @@ public class ImageUtils {
         SimpleDateFormat sift = new SimpleDateFormat("yyyyMMddHHmmss");
         String currentStr=sift.format(current);
 
-        try {
-            localfile = new File(context.getFilesDir(), currentStr + ".jpg");
-            out = new FileOutputStream(localfile);
+        localfile = new File(context.getFilesDir(), currentStr + ".jpg");
+        try (FileOutputStream out = new FileOutputStream(localfile)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
             out.flush();
-            out.close();
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -14,7 +14,7 @@ public class PermissionUtils {
     /**
      * 检查存储权限
      * @param context 上下文
-     * @return 是否有权限（低于Android 6.0时返回false）
+     * @return 是否有权限（低于Android 6.0时安装即授权，返回true）
      */
     public static boolean hasStoragePermission(Context context) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -25,6 +25,6 @@ public class PermissionUtils {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
             ) == PackageManager.PERMISSION_GRANTED;
         }
-        return false;
+        return true;
     }
 }

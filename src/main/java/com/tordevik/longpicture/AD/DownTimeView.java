@@ -110,4 +110,14 @@ public class DownTimeView extends LinearLayout {
         this.timer.start();
     }
 
+    @Override
+    public void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        // The countdown stops with the screen that holds it; the next view goes on from the
+        // stored time.
+        if (this.timer != null) {
+            this.timer.cancel();
+        }
+    }
+
 }

@@ -49,7 +49,8 @@ import app.image.gallery.PermissionUtils;
 import app.util.media.ImageEngineFactory;
 
 import java.io.File;
-import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -699,17 +700,18 @@ public class AiActivity extends AppCompatActivity implements View.OnClickListene
         if (resultCode == RESULT_OK && requestCode == UCrop.REQUEST_CROP) {
             Uri cropUri = UCrop.getOutput(data);
             String cropPath = ImageUtils.getRealPathFromUri(this, cropUri);
-            try {
-                // Each decode opens a fresh stream, because a stream can be read only once.
-                bitmaps.set(ivImg1.getPostion(), BitmapFactory.decodeStream(getContentResolver().openInputStream(cropUri)));
+            // Each decode opens a fresh stream, because a stream can be read only once.
+            try (InputStream pageStream = getContentResolver().openInputStream(cropUri);
+                 InputStream backgroundStream = getContentResolver().openInputStream(cropUri)) {
+                bitmaps.set(ivImg1.getPostion(), BitmapFactory.decodeStream(pageStream));
                 imagePaths.set(ivImg1.getPostion(), cropPath);
-                applyBitmapBackground(BitmapFactory.decodeStream(getContentResolver().openInputStream(cropUri)));
-            } catch (FileNotFoundException e) {
+                applyBitmapBackground(BitmapFactory.decodeStream(backgroundStream));
+            } catch (IOException e) {
                 // If the crop file is missing, bitmaps and imagePaths keep their old entries.
                 e.printStackTrace();
             }
         } else if (resultCode == UCrop.RESULT_ERROR) {
-            UCrop.getError(data);
+            Toast.makeText(this, "裁剪失败:" + UCrop.getError(data), Toast.LENGTH_SHORT).show();
         }
 
         if (requestCode == 0 && resultCode == RESULT_OK) {

@@ -55,9 +55,10 @@ public class FeedbakActivity extends Activity{
 										handleSaved((AVObject) o);
 									}
 									
-									// 保存出错
+									// 保存出错：the screen stays open with the text, so nothing is lost
 									@Override
 									public void onError(Throwable throwable) {
+										Toast.makeText(FeedbakActivity.this, "提交失败，请稍后再试！", Toast.LENGTH_SHORT).show();
 									}
 									
 									@Override
@@ -73,10 +74,10 @@ public class FeedbakActivity extends Activity{
 										sb.append("保存成功。objectId：");
 										sb.append(o.getObjectId());
 										System.out.println(sb.toString());
+										Toast.makeText(FeedbakActivity.this,"提交成功，感谢您的意见和建议!",Toast.LENGTH_LONG).show();
+										FeedbakActivity.this.finish();
 									}
 								});
-								Toast.makeText(FeedbakActivity.this,"提交成功，感谢您的意见和建议!",Toast.LENGTH_LONG).show();
-								FeedbakActivity.this.finish();
 						} else {
 								Toast.makeText(FeedbakActivity.this, "请输入您的意见反馈！", Toast.LENGTH_SHORT).show();
 						}

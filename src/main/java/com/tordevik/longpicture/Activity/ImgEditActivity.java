@@ -40,8 +40,9 @@ import app.image.gallery.PermissionUtils;
 import app.util.media.ImageEngineFactory;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Date;
 
@@ -225,15 +226,15 @@ public class ImgEditActivity extends AppCompatActivity implements View.OnClickLi
         if (resultCode == -1 && requestCode == UCrop.REQUEST_CROP) {
             Uri resultUri = UCrop.getOutput(data);
             selectedPaths.set(0, ImageUtils.getRealPathFromUri(this, resultUri));
-            try {
-                Bitmap bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(resultUri));
+            try (InputStream cropStream = getContentResolver().openInputStream(resultUri)) {
+                Bitmap bitmap = BitmapFactory.decodeStream(cropStream);
                 currentBitmap = bitmap;
                 setPreviewBitmap(bitmap);
-            } catch (FileNotFoundException e) {
+            } catch (IOException e) {
                 e.printStackTrace();
             }
         } else if (resultCode == UCrop.RESULT_ERROR) {
-            UCrop.getError(data);
+            Toast.makeText(this, "裁剪失败:" + UCrop.getError(data), Toast.LENGTH_SHORT).show();
         }
 
         // 马赛克页面返回的图片

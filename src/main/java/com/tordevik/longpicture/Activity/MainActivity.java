@@ -31,6 +31,8 @@ public class MainActivity extends BaseVideoActivity {
      * non-null fragment to hide.
      */
     public Fragment currentFragment =new Fragment();
+    // Holds the banner's delayed start, dropped when the screen is destroyed.
+    public final Handler bannerHandler = new Handler();
 
     /**
      * 切换主界面（首页/我的）
@@ -90,7 +92,7 @@ public class MainActivity extends BaseVideoActivity {
         if (!AdStatePrefs.isAdPermanentlyOff() && !AdStatePrefs.isAdHidden()) {
             // The banner appears 4000 ms after creation, and only when ads are neither permanently
             // off nor hidden.
-            new Handler().postDelayed(() -> {
+            bannerHandler.postDelayed(() -> {
                 showBannerAd(adContainer, 60, (int) DensityUtils.getScreenWidth(this), 50.0F);
             }, 4000L);
         }
@@ -133,10 +135,15 @@ public class MainActivity extends BaseVideoActivity {
         });
 
 
-        //首页
-        homeFragment = new MainFragment();
+        //首页 (after a recreate, the tabs the fragment manager restored are used again)
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        homeFragment = (MainFragment) fragmentManager.findFragmentByTag(MainFragment.class.getName());
+        if (homeFragment == null) homeFragment = new MainFragment();
 
-        settingsFragment = new MyFragment();
+        settingsFragment = (MyFragment) fragmentManager.findFragmentByTag(MyFragment.class.getName());
+        // A restored "my" tab is hidden when the home tab shows below.
+        if (settingsFragment == null) settingsFragment = new MyFragment();
+        else currentFragment = settingsFragment;
 
         MyFragment fragment = settingsFragment;
         if (fragment != null) {
@@ -150,5 +157,11 @@ public class MainActivity extends BaseVideoActivity {
         // 默认显示首页
         switchFragment(homeFragment).commit();
         setLightStatusBar("#ffffff");
+    }
+
+    @Override
+    public void onDestroy() {
+        bannerHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

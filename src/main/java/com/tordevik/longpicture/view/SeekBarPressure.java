@@ -305,13 +305,16 @@ public class SeekBarPressure extends View {
                 }
             }
             refreshView();
-        } else if (ev.getAction() == MotionEvent.ACTION_UP) {
+        } else if (ev.getAction() == MotionEvent.ACTION_UP || ev.getAction() == MotionEvent.ACTION_CANCEL) {
             thumbLowDrawable.setState(emptyState);
             thumbHighDrawable.setState(emptyState);
             if (rangeListener != null) {
                 rangeListener.onStopTrackingTouch();
             }
         }
+        // The thumbs' places are kept as progress, so a later measure puts them back there.
+        progressLow = (lowPosition - thumbWidth / 2) * 100. / usableWidth;
+        progressHigh = (highPosition - thumbWidth / 2) * 100. / usableWidth;
         // Always consumes the event, so this view receives the rest of the gesture.
         return true;
     }

@@ -2,6 +2,7 @@ package com.tordevik.longpicture.Activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -28,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** J3: the main screen's tabs, its banner and its splice button's gate. */
@@ -63,6 +65,17 @@ public class MainScreenTest {
         idle(0);
         assertTrue(activity.homeFragment.isVisible());
         assertTrue(activity.settingsFragment.isHidden());
+
+        // recreated on the "my" tab (a rotation): the restored tabs are used, not stacked on
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller.get().findViewById(R.id.set_btn).performClick();
+        idle(0);
+        activity = controller.recreate().get();
+        idle(0);
+        assertEquals(2, activity.getSupportFragmentManager().getFragments().size());
+        assertTrue(activity.homeFragment.isVisible());
+        assertTrue(activity.settingsFragment.isHidden());
+        assertNotNull(activity.settingsFragment.unlockListener);
     }
 
     @Test

@@ -62,15 +62,26 @@ public class FeedbackTest {
     @Test
     public void feedbackWithPhoneAndTextReachesTheStore() throws Exception {
         FeedbakActivity activity = submit("13800138000", "拼接后能加水印吗");
+        for (int i = 0; i < 500 && !activity.isFinishing(); i++) {
+            runFor(20);
+        }
         assertEquals("提交成功，感谢您的意见和建议!", ShadowToast.getTextOfLatestToast());
         assertTrue(activity.isFinishing());
         List<Map<String, Object>> rows = server.objects("suggestion");
-        for (int i = 0; i < 500 && rows.isEmpty(); i++) {
-            runFor(20);
-        }
         assertEquals(1, rows.size());
         assertEquals("13800138000", rows.get(0).get("phone"));
         assertEquals("拼接后能加水印吗", rows.get(0).get("suggestion"));
+    }
+
+    @Test
+    public void aFailedSaveSaysSoAndKeepsTheScreen() throws Exception {
+        server.stop();
+        FeedbakActivity activity = submit("13800138000", "拼接后能加水印吗");
+        for (int i = 0; i < 500 && ShadowToast.getTextOfLatestToast() == null; i++) {
+            runFor(20);
+        }
+        assertEquals("提交失败，请稍后再试！", ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.isFinishing());
     }
 
     @Test
