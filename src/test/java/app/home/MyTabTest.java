@@ -50,7 +50,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J14: the "my" tab, its rows and its two ad-off switches. */
+/** The "my" tab, its rows and its two ad-off switches. */
 @RunWith(RobolectricTestRunner.class)
 public class MyTabTest {
     private final Context app = RuntimeEnvironment.getApplication();

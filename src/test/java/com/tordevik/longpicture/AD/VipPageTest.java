@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J15: the VIP page shows the level, leaves owned tiers untappable and offers the login row. */
+/** The VIP page shows the level, leaves owned tiers untappable and offers the login row. */
 @RunWith(RobolectricTestRunner.class)
 public class VipPageTest {
     private final Context app = RuntimeEnvironment.getApplication();

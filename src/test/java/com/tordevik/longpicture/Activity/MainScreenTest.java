@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J3: the main screen's tabs, its banner and its splice button's gate. */
+/** The main screen's tabs, its banner and its splice button's gate. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
     @Before

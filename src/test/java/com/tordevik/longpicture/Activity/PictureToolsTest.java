@@ -53,7 +53,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J8 nine-grid, J9 picture edit, J10 mosaic, J11 crop, with pictures the test makes. */
+/** Nine-grid, picture edit, mosaic and crop, with pictures the test makes. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PictureToolsTest {

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J5 vertical/horizontal splicing and J6 lines splicing, with pictures the test makes. */
+/** Vertical/horizontal splicing and lines splicing, with pictures the test makes. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SplicingTest {

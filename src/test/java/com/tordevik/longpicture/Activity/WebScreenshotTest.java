@@ -56,7 +56,7 @@ public class WebScreenshotTest {
     private static final String PAGE = "127.0.0.1:8096/long.html";
     private static final int PAGE_COLOUR = Color.rgb(30, 140, 60);
 
-    /** J12: the typed address opens the web screen, and capture opens the preview of the whole page. */
+    /** The typed address opens the web screen, and capture opens the preview of the whole page. */
     @Test
     public void typedAddressLoadsAndCaptureOpensWholePagePreview() throws Exception {
         WebDoorActivity door = Robolectric.setupActivity(WebDoorActivity.class);

@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** J16: the feedback screen saves phone and suggestion to the cloud class "suggestion". */
+/** The feedback screen saves phone and suggestion to the cloud class "suggestion". */
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackTest {
     private CloudServer server;

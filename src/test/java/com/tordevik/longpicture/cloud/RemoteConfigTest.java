@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J2: the splash reads the channel's "ad" row from the cloud store and the screens follow it. */
+/** The splash reads the channel's "ad" row from the cloud store and the screens follow it. */
 @RunWith(RobolectricTestRunner.class)
 public class RemoteConfigTest {
     private final Application app = RuntimeEnvironment.getApplication();
