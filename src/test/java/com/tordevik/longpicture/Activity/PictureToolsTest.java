@@ -378,7 +378,7 @@ public class PictureToolsTest {
         assertTrue(Color.red(grey) > 60 && Color.red(grey) < 200);
 
         int[] textures = {R.id.rb_pen, R.id.rb_brush_line, R.id.rb_brush_shape, R.id.rb_brush_size};
-        int[] mipmaps = {0x7f0d002d, 0x7f0d002e, 0x7f0d002f, 0x7f0d0030};
+        int[] mipmaps = {R.mipmap.mosaic_pen, R.mipmap.mosaic_line, R.mipmap.mosaic_shape, R.mipmap.mosaic_size};
         for (int i = 0; i < 4; i++) {
             activity.findViewById(textures[i]).performClick();
             paintMiddle(activity);
