@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 
 /**
- * The screen that ConfirmExitListener and ExitDialogListener2 act on: it counts the exit taps
+ * The screen that ConfirmExitListener and ExitDialogListener act on: it counts the exit taps
  * against a limit, keeps its mode, and asks before it exits.
  */
 public class ShareActivity extends Activity {
@@ -22,7 +22,7 @@ public class ShareActivity extends Activity {
 
     void handleExit(ShareActivity target) {
         new AlertDialog.Builder(target)
-                .setPositiveButton(android.R.string.ok, new ExitDialogListener2(target))
+                .setPositiveButton(android.R.string.ok, new ExitDialogListener(target))
                 .setNegativeButton(android.R.string.cancel, null)
                 .show();
     }

@@ -6,10 +6,10 @@ import android.os.Process;
 /**
  * Dialog button handler that finishes its ShareActivity and ends the current process.
  */
-class ExitDialogListener2 implements DialogInterface.OnClickListener {
+class ExitDialogListener implements DialogInterface.OnClickListener {
     final ShareActivity activity;
 
-    ExitDialogListener2(ShareActivity activity) {
+    ExitDialogListener(ShareActivity activity) {
         this.activity = activity;
     }
 
