@@ -183,8 +183,7 @@ public class WebScreenshotTest {
         preview.findViewById(R.id.bt_web_mosaic).performClick();
         Bitmap mosaic = editAndReturn(preview, MosaicActivity.class, cropped, R.id.bar_confirm);
         assertSame(mosaic, ((BitmapDrawable) preview.imageView.getBackground()).getBitmap());
-        int width = preview.screenWidth * 7 / 10;
-        assertEquals(width, preview.imageView.getLayoutParams().width);
+        assertEquals(preview.screenWidth * 7 / 10, preview.imageView.getLayoutParams().width);
         assertEquals((int) (preview.screenWidth * 1.0f / mosaic.getWidth() * mosaic.getHeight() * 7.0f / 10.0f),
                 preview.imageView.getLayoutParams().height);
     }

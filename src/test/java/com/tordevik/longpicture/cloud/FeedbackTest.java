@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.widget.EditText;
 
 import app.ads2.AppInfo;
@@ -36,7 +35,7 @@ public class FeedbackTest {
     public void startStore() throws Exception {
         server = CloudServer.start(8094);
         // what MyApplication does at a start once the privacy rules were accepted
-        AppInfo.init((Application) RuntimeEnvironment.getApplication());
+        AppInfo.init(RuntimeEnvironment.getApplication());
     }
 
     @After
