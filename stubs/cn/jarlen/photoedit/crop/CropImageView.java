@@ -6,6 +6,7 @@ package cn.jarlen.photoedit.crop;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.util.AttributeSet;
@@ -115,7 +116,7 @@ public class CropImageView extends View {
         canvas.drawRect(offsetX, frame.top, frame.left, frame.bottom, paint);
         canvas.drawRect(frame.right, frame.top, right, frame.bottom, paint);
         paint.setStyle(Paint.Style.STROKE);
-        paint.setColor(0xFFFFFFFF);
+        paint.setColor(Color.WHITE);
         paint.setStrokeWidth(2 * getResources().getDisplayMetrics().density);
         canvas.drawRect(frame, paint);
         if (guidelines == 2 || (guidelines == 1 && handle != NONE)) {

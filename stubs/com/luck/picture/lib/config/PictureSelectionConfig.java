@@ -2,6 +2,8 @@
 // the current selection, and the crop settings that the app reads from it.
 package com.luck.picture.lib.config;
 
+import android.content.pm.ActivityInfo;
+
 import com.luck.picture.lib.engine.ImageEngine;
 import com.luck.picture.lib.style.PictureCropParameterStyle;
 import com.luck.picture.lib.style.PictureWindowAnimationStyle;
@@ -22,7 +24,7 @@ public final class PictureSelectionConfig {
     public boolean enablePreview = true;
     public boolean enPreviewVideo = true;
     public boolean returnEmpty;
-    public int requestedOrientation = -1;
+    public int requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED;
     public boolean isOriginalControl;
     public boolean isCamera = true;
     public boolean zoomAnim = true;
