@@ -151,18 +151,18 @@ public class PictureSelectionModel {
         @Override
         public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
             super.onActivityResult(requestCode, resultCode, data);
-            OnResultCallbackListener<LocalMedia> l = listener;
+            OnResultCallbackListener<LocalMedia> callback = listener;
             getParentFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
-            if (requestCode != REQUEST || l == null) {
+            if (requestCode != REQUEST || callback == null) {
                 return;
             }
             List<LocalMedia> result = PictureSelector.obtainMultipleResult(
                     resultCode == Activity.RESULT_OK ? data : null);
             PictureSelectionConfig config = PictureSelectionConfig.getInstance();
             if (result.isEmpty() ? !config.returnEmpty : result.size() < config.minSelectNum) {
-                l.onCancel();
+                callback.onCancel();
             } else {
-                l.onResult(result);
+                callback.onResult(result);
             }
         }
     }
