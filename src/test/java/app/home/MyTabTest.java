@@ -74,9 +74,9 @@ public class MyTabTest {
     }
 
     private void store(String name, String key, Object value) {
-        android.content.SharedPreferences.Editor e = app.getSharedPreferences(name, Context.MODE_PRIVATE).edit();
-        if (value instanceof Integer) e.putInt(key, (Integer) value); else e.putString(key, (String) value);
-        e.commit();
+        android.content.SharedPreferences.Editor editor = app.getSharedPreferences(name, Context.MODE_PRIVATE).edit();
+        if (value instanceof Integer) editor.putInt(key, (Integer) value); else editor.putString(key, (String) value);
+        editor.commit();
     }
 
     @After

@@ -145,7 +145,7 @@ public class PictureToolsTest {
         return resultCode;
     }
 
-    private File[] pintu() {
+    private File[] pintuFiles() {
         File[] files = new File(app.getCacheDir(), "pintu").listFiles();
         return files == null ? new File[0] : files;
     }
@@ -166,8 +166,8 @@ public class PictureToolsTest {
         nine.findViewById(R.id.button_save).performClick();
         assertEquals("图片已保存到相册", ShadowToast.getTextOfLatestToast());
         Set<Integer> saved = new HashSet<>();
-        for (File file : pintu()) saved.add(cellOf(BitmapFactory.decodeFile(file.getPath())));
-        assertEquals(9, pintu().length);
+        for (File file : pintuFiles()) saved.add(cellOf(BitmapFactory.decodeFile(file.getPath())));
+        assertEquals(9, pintuFiles().length);
         assertFalse(saved.contains(0));
         assertEquals(9, saved.size());
         Set<String> names = new HashSet<>();
@@ -191,7 +191,7 @@ public class PictureToolsTest {
         assertEquals(9, uris.size());
         assertEquals(9, new HashSet<>(uris).size());
         assertEquals(saved, shared);
-        assertEquals(18, pintu().length);
+        assertEquals(18, pintuFiles().length);
     }
 
     @Test
@@ -244,8 +244,8 @@ public class PictureToolsTest {
         assertEquals(133, BitmapFactory.decodeFile(edit.selectedPaths.get(0)).getHeight());
 
         edit.findViewById(R.id.bt_edit_save).performClick();
-        assertEquals(1, pintu().length);
-        assertEquals(133, BitmapFactory.decodeFile(pintu()[0].getPath()).getHeight());
+        assertEquals(1, pintuFiles().length);
+        assertEquals(133, BitmapFactory.decodeFile(pintuFiles()[0].getPath()).getHeight());
         assertEquals(1, shadowOf(edit.getContentResolver()).getInsertStatements().size());
 
         edit.findViewById(R.id.bar_share).performClick();

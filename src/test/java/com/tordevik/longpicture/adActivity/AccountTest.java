@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 public class AccountTest {
     private final Context app = RuntimeEnvironment.getApplication();
 
-    private SharedPreferences login() {
+    private SharedPreferences loginPrefs() {
         return app.getSharedPreferences("loginInfo", Context.MODE_PRIVATE);
     }
 
@@ -54,7 +54,7 @@ public class AccountTest {
         LoginActivity activity = tryLogin("zhang", "secret", true);
         assertEquals("登录成功", ShadowToast.getTextOfLatestToast());
         assertTrue(activity.isFinishing());
-        assertEquals("zhang", login().getString("hello", null));
+        assertEquals("zhang", loginPrefs().getString("hello", null));
 
         activity = Robolectric.setupActivity(LoginActivity.class);
         activity.findViewById(R.id.tv_privacy).performClick();
@@ -70,7 +70,7 @@ public class AccountTest {
         assertEquals("请输入账号和密码", ShadowToast.getTextOfLatestToast());
         assertFalse(tryLogin("zhang", "secret", false).isFinishing());
         assertEquals("请先阅读并同意隐私政策", ShadowToast.getTextOfLatestToast());
-        assertNull(login().getString("hello", null));
+        assertNull(loginPrefs().getString("hello", null));
     }
 
     @Test
@@ -86,12 +86,12 @@ public class AccountTest {
 
         about.findViewById(R.id.zhuxiao).performClick();
         assertEquals("你未登陆", ShadowToast.getTextOfLatestToast());
-        login().edit().putString("hello", "zhang").commit();
+        loginPrefs().edit().putString("hello", "zhang").commit();
         about.findViewById(R.id.zhuxiao).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("注销成功", ShadowToast.getTextOfLatestToast());
-        assertNull(login().getString("hello", null));
+        assertNull(loginPrefs().getString("hello", null));
 
         about.findViewById(R.id.finish).performClick();
         assertTrue(about.isFinishing());
