@@ -18,9 +18,9 @@ import com.tordevik.longpicture.Activity.LoginActivity;
 import com.tordevik.longpicture.BaseVideoActivity;
 import com.tordevik.longpicture.R;
 
-import app.ads2.WatchFailToastOne;
-import app.ads2.WatchFailToastTwo;
-import app.ads2.WatchFailToastThree;
+import app.ads2.MonthlyOfferCallback;
+import app.ads2.PermanentOfferCallback;
+import app.ads2.VideoRowCallback;
 import app.ads2.AdPrefs;
 
 public class VipActivity extends BaseVideoActivity {
@@ -102,16 +102,16 @@ public class VipActivity extends BaseVideoActivity {
 
         monthlyOpenButton.setOnClickListener(v -> {
             // 展示激励广告
-            showRewardVideo(new WatchFailToastOne(this), this.context);
+            showRewardVideo(new MonthlyOfferCallback(this), this.context);
         });
 
         permanentOpenButton.setOnClickListener(v -> {
             // 展示激励广告
-            showRewardVideo(new WatchFailToastTwo(this), this.context);
+            showRewardVideo(new PermanentOfferCallback(this), this.context);
         });
 
         watchVideoButton.setOnClickListener(v -> {
-            WatchFailToastThree watchFailToast = new WatchFailToastThree(this);
+            VideoRowCallback watchFailToast = new VideoRowCallback(this);
             showRewardVideo(watchFailToast, this.context);
         });
     }

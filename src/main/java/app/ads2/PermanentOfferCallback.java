@@ -7,12 +7,12 @@ import com.tordevik.longpicture.BaseVideoActivity;
 
 /**
  * Ad callback of the permanent offer: the second watched video grants the permanent level (2); a
- * failure shows a short toast, using VipActivity.getVideoAdContext.
+ * failure shows a short toast, using VipActivity.getPermanentAdContext.
  */
-public class WatchFailToastTwo implements BaseVideoActivity.AdCallback {
+public class PermanentOfferCallback implements BaseVideoActivity.AdCallback {
     public final VipActivity activity;
 
-    public WatchFailToastTwo(VipActivity vipActivity) {
+    public PermanentOfferCallback(VipActivity vipActivity) {
         this.activity = vipActivity;
     }
 
@@ -26,6 +26,6 @@ public class WatchFailToastTwo implements BaseVideoActivity.AdCallback {
 
     @Override
     public void onAdFailed() {
-        Toast.makeText(VipActivity.getVideoAdContext(this.activity), "观看失败请重试", 0).show();
+        Toast.makeText(VipActivity.getPermanentAdContext(this.activity), "观看失败请重试", Toast.LENGTH_SHORT).show();
     }
 }

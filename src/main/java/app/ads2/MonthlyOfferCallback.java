@@ -9,10 +9,10 @@ import com.tordevik.longpicture.BaseVideoActivity;
  * Ad callback of the monthly offer: a watched video grants the monthly level (3); a failure
  * shows a short toast, using VipActivity.getMonthlyAdContext.
  */
-public class WatchFailToastOne implements BaseVideoActivity.AdCallback {
+public class MonthlyOfferCallback implements BaseVideoActivity.AdCallback {
     public final VipActivity activity;
 
-    public WatchFailToastOne(VipActivity vipActivity) {
+    public MonthlyOfferCallback(VipActivity vipActivity) {
         this.activity = vipActivity;
     }
 
@@ -24,6 +24,6 @@ public class WatchFailToastOne implements BaseVideoActivity.AdCallback {
 
     @Override
     public void onAdFailed() {
-        Toast.makeText(VipActivity.getMonthlyAdContext(this.activity), "观看失败请重试", 0).show();
+        Toast.makeText(VipActivity.getMonthlyAdContext(this.activity), "观看失败请重试", Toast.LENGTH_SHORT).show();
     }
 }

@@ -7,12 +7,12 @@ import com.tordevik.longpicture.BaseVideoActivity;
 
 /**
  * Ad callback of the video row: a watched video grants the annual level (1); a failure shows a
- * short toast, using VipActivity.getPermanentAdContext.
+ * short toast, using VipActivity.getVideoAdContext.
  */
-public class WatchFailToastThree implements BaseVideoActivity.AdCallback {
+public class VideoRowCallback implements BaseVideoActivity.AdCallback {
     public final VipActivity activity;
 
-    public WatchFailToastThree(VipActivity vipActivity) {
+    public VideoRowCallback(VipActivity vipActivity) {
         this.activity = vipActivity;
     }
 
@@ -24,6 +24,6 @@ public class WatchFailToastThree implements BaseVideoActivity.AdCallback {
 
     @Override
     public void onAdFailed() {
-        Toast.makeText(VipActivity.getPermanentAdContext(this.activity), "观看失败请重试", 0).show();
+        Toast.makeText(VipActivity.getVideoAdContext(this.activity), "观看失败请重试", Toast.LENGTH_SHORT).show();
     }
 }
