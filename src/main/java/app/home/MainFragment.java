@@ -142,7 +142,7 @@ public class MainFragment extends BaseFragment<FragmentMainBinding> {
                     new String[]{"需要存储权限用于从相册选取图片进行拼图或保存"})) {
                 return;
             }
-            GalleryPicker.openGallery2(context, 1, new PickImageCallback(this));
+            GalleryPicker.openGallery(context, 1, new PickImageCallback(this));
         });
 
         binding.btRandom.setOnClickListener((View view) -> {

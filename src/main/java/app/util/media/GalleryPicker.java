@@ -2,6 +2,7 @@ package app.util.media;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.pm.ActivityInfo;
 
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.R;
@@ -15,10 +16,9 @@ public class GalleryPicker {
      * context must be an Activity because of the cast below. maxSelectNum should be at least 1,
      * since minSelectNum is 1.
      */
-    public static void openGallery2(Context context, int maxSelectNum, OnResultCallbackListener<LocalMedia> listener) {
+    public static void openGallery(Context context, int maxSelectNum, OnResultCallbackListener<LocalMedia> listener) {
 
-        // -1 passed to setRequestedOrientation is SCREEN_ORIENTATION_UNSPECIFIED. Only images are
-        // listed, with no camera entry and no GIFs.
+        // Only images are listed, with no camera entry and no GIFs.
         PictureSelector.create((Activity) context)
                 .openGallery(PictureMimeType.ofImage())
                 .imageEngine(ImageEngineFactory.createEngine())
@@ -30,7 +30,7 @@ public class GalleryPicker {
                 .isPreviewImage(false) // 是否可预览图片
                 .isPreviewVideo(false)
                 .isReturnEmpty(false) // 未选择数据时点击按钮是否可以返回
-                .setRequestedOrientation(-1)
+                .setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
                 .isOriginalImageControl(false)
                 .isPreviewImage(false) //预览图片
                 .isPreviewVideo(true)

@@ -76,7 +76,7 @@ public class PosterEditActivity extends BaseVideoActivity implements View.OnClic
         if (id == R.id.bar_ib_finish) {
             finish();
         } else if (id == R.id.bt_poster_pick) {
-            GalleryPicker.openGallery2(this, 1, new OnResultCallbackListener<LocalMedia>() {
+            GalleryPicker.openGallery(this, 1, new OnResultCallbackListener<LocalMedia>() {
                 @Override
                 public void onResult(List<LocalMedia> result) {
                     LocalMedia media = result.get(0);

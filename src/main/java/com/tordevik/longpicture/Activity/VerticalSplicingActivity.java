@@ -152,7 +152,7 @@ public class VerticalSplicingActivity extends BaseActivity<ActivityVerticalSplic
      * replaces the picture at position replace (when it is not -1).
      */
     public final void pickPictures(int max, int replace) {
-        GalleryPicker.openGallery2(this, max, new OnResultCallbackListener<LocalMedia>() {
+        GalleryPicker.openGallery(this, max, new OnResultCallbackListener<LocalMedia>() {
             @Override
             public void onResult(List<LocalMedia> result) {
                 for (LocalMedia media : result) {
