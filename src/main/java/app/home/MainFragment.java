@@ -38,7 +38,7 @@ public class MainFragment extends BaseFragment<FragmentMainBinding> {
      * These are 1-based poster numbers (1..10) shown in iv01..iv06, and they are read back with
      * imgIds.get(n - 1). They stay distinct.
      */
-    public int[] imgIdss = new int[]{1, 2, 3, 4, 5, 6};
+    public int[] posterNumbers = new int[]{1, 2, 3, 4, 5, 6};
 
     @Override
     public void initViews() {
@@ -77,13 +77,12 @@ public class MainFragment extends BaseFragment<FragmentMainBinding> {
             } else {
                 binding.topBar.barIvZan.setImageResource(R.drawable.zaann);
             }
-            ZanDialog dialog = new ZanDialog(context);
-            dialog.show();
+            new ZanDialog(context).show();
         });
 
         // The host activity must be a BaseVideoActivity, or this cast throws.
         binding.vipBanner.setOnClickListener((View view) -> {
-            ((BaseVideoActivity) context).showRewardVideo(new AdFailToastCallback(this), context);
+            ((BaseVideoActivity) context).showRewardVideo(new VipBannerCallback(this), context);
         });
 
         binding.topBar.vip.setOnClickListener((View v) -> {
@@ -147,49 +146,49 @@ public class MainFragment extends BaseFragment<FragmentMainBinding> {
 
         binding.btRandom.setOnClickListener((View view) -> {
             // Shuffle first, because the images below are rebuilt from the new numbers. The poster
-            // clicks read imgIdss when clicked, so they follow the shuffle too.
+            // clicks read posterNumbers when clicked, so they follow the shuffle too.
             shufflePosters();
-            binding.iv01.setImageDrawable(getResources().getDrawable(imgIds.get(imgIdss[0] - 1)));
-            binding.iv02.setImageDrawable(getResources().getDrawable(imgIds.get(imgIdss[1] - 1)));
-            binding.iv03.setImageDrawable(getResources().getDrawable(imgIds.get(imgIdss[2] - 1)));
-            binding.iv04.setImageDrawable(getResources().getDrawable(imgIds.get(imgIdss[3] - 1)));
-            binding.iv05.setImageDrawable(getResources().getDrawable(imgIds.get(imgIdss[4] - 1)));
-            binding.iv06.setImageDrawable(getResources().getDrawable(imgIds.get(imgIdss[5] - 1)));
+            binding.iv01.setImageDrawable(getResources().getDrawable(imgIds.get(posterNumbers[0] - 1)));
+            binding.iv02.setImageDrawable(getResources().getDrawable(imgIds.get(posterNumbers[1] - 1)));
+            binding.iv03.setImageDrawable(getResources().getDrawable(imgIds.get(posterNumbers[2] - 1)));
+            binding.iv04.setImageDrawable(getResources().getDrawable(imgIds.get(posterNumbers[3] - 1)));
+            binding.iv05.setImageDrawable(getResources().getDrawable(imgIds.get(posterNumbers[4] - 1)));
+            binding.iv06.setImageDrawable(getResources().getDrawable(imgIds.get(posterNumbers[5] - 1)));
         });
 
         binding.iv01.setOnClickListener((View view) -> {
             Bundle bundle = new Bundle();
             // This passes the 1-based poster number, not the drawable id.
-            bundle.putInt("posKey", imgIdss[0]);
+            bundle.putInt("posKey", posterNumbers[0]);
             startActivity(PosterEditActivity.class, bundle);
         });
         binding.iv02.setOnClickListener((View view) -> {
             Bundle bundle = new Bundle();
-            bundle.putInt("posKey", imgIdss[1]);
+            bundle.putInt("posKey", posterNumbers[1]);
             startActivity(PosterEditActivity.class, bundle);
         });
 
         binding.iv03.setOnClickListener((View view) -> {
             Bundle bundle = new Bundle();
-            bundle.putInt("posKey", imgIdss[2]);
+            bundle.putInt("posKey", posterNumbers[2]);
             startActivity(PosterEditActivity.class, bundle);
         });
 
         binding.iv04.setOnClickListener((View view) -> {
             Bundle bundle = new Bundle();
-            bundle.putInt("posKey", imgIdss[3]);
+            bundle.putInt("posKey", posterNumbers[3]);
             startActivity(PosterEditActivity.class, bundle);
         });
 
         binding.iv05.setOnClickListener((View view) -> {
             Bundle bundle = new Bundle();
-            bundle.putInt("posKey", imgIdss[4]);
+            bundle.putInt("posKey", posterNumbers[4]);
             startActivity(PosterEditActivity.class, bundle);
         });
 
         binding.iv06.setOnClickListener((View view) -> {
             Bundle bundle = new Bundle();
-            bundle.putInt("posKey", imgIdss[5]);
+            bundle.putInt("posKey", posterNumbers[5]);
             startActivity(PosterEditActivity.class, bundle);
         });
         updateVipState();
@@ -253,15 +252,14 @@ public class MainFragment extends BaseFragment<FragmentMainBinding> {
         // least 4 are always free.
         int slot = 0;
         while (slot <= 5) {
-            Random random = new Random();
-            int candidate = random.nextInt(10) + 1;
-            if (imgIdss[0] != candidate && imgIdss[1] != candidate && imgIdss[2] != candidate && imgIdss[3] != candidate && imgIdss[4] != candidate && imgIdss[5] != candidate) {
-                imgIdss[slot] = candidate;
+            int candidate = new Random().nextInt(10) + 1;
+            if (posterNumbers[0] != candidate && posterNumbers[1] != candidate && posterNumbers[2] != candidate && posterNumbers[3] != candidate && posterNumbers[4] != candidate && posterNumbers[5] != candidate) {
+                posterNumbers[slot] = candidate;
                 slot++;
             }
         }
-        for (int i = 0; i < imgIdss.length; i++) {
-            System.out.println("--" + imgIdss[i] + "--");
+        for (int i = 0; i < posterNumbers.length; i++) {
+            System.out.println("--" + posterNumbers[i] + "--");
         }
     }
 }

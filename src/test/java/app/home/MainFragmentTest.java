@@ -156,11 +156,11 @@ public class MainFragmentTest {
                 home.binding.iv04, home.binding.iv05, home.binding.iv06};
         Application app = RuntimeEnvironment.getApplication();
         for (int round = 0; round < 30; round++) {
-            int[] before = home.imgIdss.clone();
+            int[] before = home.posterNumbers.clone();
             assertNull(click(home.binding.btRandom));
             Set<Integer> numbers = new HashSet<>();
             for (int i = 0; i < 6; i++) {
-                int n = home.imgIdss[i];
+                int n = home.posterNumbers[i];
                 assertTrue(n >= 1 && n <= 10);
                 assertNotEquals(before[i], n);
                 numbers.add(n);
@@ -170,7 +170,7 @@ public class MainFragmentTest {
             assertEquals(6, numbers.size());
         }
         Intent poster = click(home.binding.iv04);
-        assertEquals(home.imgIdss[3], poster.getIntExtra("posKey", -1));
+        assertEquals(home.posterNumbers[3], poster.getIntExtra("posKey", -1));
     }
 
     @Test

@@ -10,10 +10,10 @@ import app.ads2.AdPrefs;
  * Reward-video callback for the VIP banner: a failure shows a toast; a watched video grants the
  * annual level (1) and the home tab follows it.
  */
-public class AdFailToastCallback implements BaseVideoActivity.AdCallback {
+public class VipBannerCallback implements BaseVideoActivity.AdCallback {
     public final MainFragment fragment;
 
-    public AdFailToastCallback(MainFragment fragment) {
+    public VipBannerCallback(MainFragment fragment) {
         this.fragment = fragment;
     }
 
