@@ -3,7 +3,6 @@ package app.home;
 import android.widget.Toast;
 
 import com.tordevik.longpicture.BaseVideoActivity;
-import com.tordevik.longpicture.databinding.FragmentMyBinding;
 
 import app.ads2.AdStatePrefs;
 
@@ -17,7 +16,7 @@ public class AdOffAllCallback implements BaseVideoActivity.AdCallback {
     @Override
     public void onAdWatched() {
         // Ticked from the stored flag with its listener unset, which at level 0 would untick it.
-        ((FragmentMyBinding) fragment.binding).switchOffAdAll.setOnCheckedChangeListener(null);
+        fragment.binding.switchOffAdAll.setOnCheckedChangeListener(null);
         AdStatePrefs.setAdOff(true);
         fragment.bindAdSwitches();
 

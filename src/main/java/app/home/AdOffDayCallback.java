@@ -3,7 +3,6 @@ package app.home;
 import android.widget.Toast;
 
 import com.tordevik.longpicture.BaseVideoActivity;
-import com.tordevik.longpicture.databinding.FragmentMyBinding;
 
 import app.ads2.AdStatePrefs;
 
@@ -22,7 +21,7 @@ public class AdOffDayCallback implements BaseVideoActivity.AdCallback {
         // Both today flags are set, then the switch is ticked from them with its listener unset.
         AdStatePrefs.setTodayAd1(true);
         AdStatePrefs.setTodayAd2(true);
-        ((FragmentMyBinding) fragment.binding).switchOffAdDay.setOnCheckedChangeListener(null);
+        fragment.binding.switchOffAdDay.setOnCheckedChangeListener(null);
         fragment.bindAdSwitches();
 
         // The unlock listener may be absent, and it is called only when one is set.

@@ -97,9 +97,9 @@ public class MyFragment extends BaseFragment<FragmentMyBinding> {
         });
 
         binding.btMyKefu.setOnClickListener(v -> {
-            String message = "feedback@support.example";
+            String email = "feedback@support.example";
             ClipboardManager clipboardManager = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
-            ClipData clipData = ClipData.newPlainText("Label", message);
+            ClipData clipData = ClipData.newPlainText("Label", email);
             clipboardManager.setPrimaryClip(clipData);
             Toast.makeText(context, "邮箱已复制到粘贴板", Toast.LENGTH_LONG).show();
         });
