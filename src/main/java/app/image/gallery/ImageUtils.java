@@ -89,10 +89,10 @@ public class ImageUtils {
         bitmap = Bitmap.createBitmap(bitmap, 0, 0, beforeWidth, beforeHeight, matrix, true);
 
         // 裁剪
-        Bitmap bitmap2 = Bitmap.createBitmap(bitmap.getHeight(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
-        Canvas canvas2 = new Canvas(bitmap2);
-        canvas2.drawBitmap(bitmap, -(bitmap.getWidth() - bitmap.getHeight()) / 2, 0, null);
-        return bitmap2;
+        Bitmap cropped = Bitmap.createBitmap(bitmap.getHeight(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(cropped);
+        canvas.drawBitmap(bitmap, -(bitmap.getWidth() - bitmap.getHeight()) / 2, 0, null);
+        return cropped;
     }
 
     /**
@@ -100,13 +100,13 @@ public class ImageUtils {
      */
     public static Bitmap scaleToHeight(Bitmap bitmap, int height) {
         // Width is scaled by the same factor. Example: 400x300 to height 150 gives 200x150.
-        int width = bitmap.getWidth();
-        int weight = bitmap.getHeight();
+        int beforeWidth = bitmap.getWidth();
+        int beforeHeight = bitmap.getHeight();
         Matrix matrix = new Matrix();
-        float scaleWidth = (float) height / weight;
+        float scaleWidth = (float) height / beforeHeight;
         float scaleHeight = scaleWidth;
         matrix.postScale(scaleWidth, scaleHeight);
-        return Bitmap.createBitmap(bitmap, 0, 0, width, weight, matrix, true);
+        return Bitmap.createBitmap(bitmap, 0, 0, beforeWidth, beforeHeight, matrix, true);
     }
 
     /**
@@ -114,13 +114,13 @@ public class ImageUtils {
      */
     public static Bitmap scaleToWidth(Bitmap bitmap, int width) {
         // Height is scaled by the same factor. Example: 300x600 to width 150 gives 150x300.
-        int width1 = bitmap.getWidth();
-        int weight = bitmap.getHeight();
+        int beforeWidth = bitmap.getWidth();
+        int beforeHeight = bitmap.getHeight();
         Matrix matrix = new Matrix();
-        float scaleWidth = (float) width / width1;
+        float scaleWidth = (float) width / beforeWidth;
         float scaleHeight = scaleWidth;
         matrix.postScale(scaleWidth, scaleHeight);
-        return Bitmap.createBitmap(bitmap, 0, 0, width1, weight, matrix, true);
+        return Bitmap.createBitmap(bitmap, 0, 0, beforeWidth, beforeHeight, matrix, true);
     }
 
     /**
@@ -140,10 +140,10 @@ public class ImageUtils {
         bitmap = Bitmap.createBitmap(bitmap, 0, 0, beforeWidth, beforeHeight, matrix, true);
 
         // 裁剪
-        Bitmap bitmap2 = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getWidth(), Bitmap.Config.ARGB_8888);
-        Canvas canvas2 = new Canvas(bitmap2);
-        canvas2.drawBitmap(bitmap, 0, -(bitmap.getHeight() - bitmap.getWidth()) / 2, null);
-        return bitmap2;
+        Bitmap cropped = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getWidth(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(cropped);
+        canvas.drawBitmap(bitmap, 0, -(bitmap.getHeight() - bitmap.getWidth()) / 2, null);
+        return cropped;
     }
 
     /**
@@ -165,10 +165,10 @@ public class ImageUtils {
         bitmap = Bitmap.createBitmap(bitmap, 0, 0, beforeWidth, beforeHeight, matrix, true);
 
         // 裁剪
-        Bitmap bitmap2 = Bitmap.createBitmap(bitmap.getHeight() / 10 * 16, bitmap.getHeight(), Bitmap.Config.ARGB_8888);
-        Canvas canvas2 = new Canvas(bitmap2);
-        canvas2.drawBitmap(bitmap, -(bitmap.getWidth() - bitmap.getHeight() / 10 * 16) / 2, 0, null);
-        return bitmap2;
+        Bitmap cropped = Bitmap.createBitmap(bitmap.getHeight() / 10 * 16, bitmap.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(cropped);
+        canvas.drawBitmap(bitmap, -(bitmap.getWidth() - bitmap.getHeight() / 10 * 16) / 2, 0, null);
+        return cropped;
     }
 
     /**
@@ -188,10 +188,10 @@ public class ImageUtils {
         bitmap = Bitmap.createBitmap(bitmap, 0, 0, beforeWidth, beforeHeight, matrix, true);
 
         // 裁剪
-        Bitmap bitmap2 = Bitmap.createBitmap(bitmap.getHeight() / 11 * 19, bitmap.getHeight(), Bitmap.Config.ARGB_8888);
-        Canvas canvas2 = new Canvas(bitmap2);
-        canvas2.drawBitmap(bitmap, -(bitmap.getWidth() - bitmap.getHeight() / 11 * 19) / 2, 0, null);
-        return bitmap2;
+        Bitmap cropped = Bitmap.createBitmap(bitmap.getHeight() / 11 * 19, bitmap.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(cropped);
+        canvas.drawBitmap(bitmap, -(bitmap.getWidth() - bitmap.getHeight() / 11 * 19) / 2, 0, null);
+        return cropped;
     }
 
     /**
@@ -211,10 +211,10 @@ public class ImageUtils {
         bitmap = Bitmap.createBitmap(bitmap, 0, 0, beforeWidth, beforeHeight, matrix, true);
 
         // 裁剪
-        Bitmap bitmap2 = Bitmap.createBitmap(bitmap.getHeight() / 16 * 11, bitmap.getHeight(), Bitmap.Config.ARGB_8888);
-        Canvas canvas2 = new Canvas(bitmap2);
-        canvas2.drawBitmap(bitmap, -(bitmap.getWidth() - bitmap.getHeight() / 16 * 11) / 2, 0, null);
-        return bitmap2;
+        Bitmap cropped = Bitmap.createBitmap(bitmap.getHeight() / 16 * 11, bitmap.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(cropped);
+        canvas.drawBitmap(bitmap, -(bitmap.getWidth() - bitmap.getHeight() / 16 * 11) / 2, 0, null);
+        return cropped;
     }
 
     /**
@@ -233,10 +233,10 @@ public class ImageUtils {
         bitmap = Bitmap.createBitmap(bitmap, 0, 0, beforeWidth, beforeHeight, matrix, true);
 
         // 裁剪
-        Bitmap bitmap2 = Bitmap.createBitmap(bitmap.getHeight() / 8 * 17, bitmap.getHeight(), Bitmap.Config.ARGB_8888);
-        Canvas canvas2 = new Canvas(bitmap2);
-        canvas2.drawBitmap(bitmap, -(bitmap.getWidth() - bitmap.getHeight() / 8 * 17) / 2, 0, null);
-        return bitmap2;
+        Bitmap cropped = Bitmap.createBitmap(bitmap.getHeight() / 8 * 17, bitmap.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(cropped);
+        canvas.drawBitmap(bitmap, -(bitmap.getWidth() - bitmap.getHeight() / 8 * 17) / 2, 0, null);
+        return cropped;
     }
 
     /**
@@ -255,10 +255,10 @@ public class ImageUtils {
         bitmap = Bitmap.createBitmap(bitmap, 0, 0, beforeWidth, beforeHeight, matrix, true);
 
         // 裁剪
-        Bitmap bitmap2 = Bitmap.createBitmap(bitmap.getHeight() / 10 * 14, bitmap.getHeight(), Bitmap.Config.ARGB_8888);
-        Canvas canvas2 = new Canvas(bitmap2);
-        canvas2.drawBitmap(bitmap, -(bitmap.getWidth() - bitmap.getHeight() / 10 * 14) / 2, 0, null);
-        return bitmap2;
+        Bitmap cropped = Bitmap.createBitmap(bitmap.getHeight() / 10 * 14, bitmap.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(cropped);
+        canvas.drawBitmap(bitmap, -(bitmap.getWidth() - bitmap.getHeight() / 10 * 14) / 2, 0, null);
+        return cropped;
     }
 
     /**
@@ -279,10 +279,10 @@ public class ImageUtils {
         bitmap = Bitmap.createBitmap(bitmap, 0, 0, beforeWidth, beforeHeight, matrix, true);
 
         // 裁剪
-        Bitmap bitmap2 = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getWidth() * 10 / 16, Bitmap.Config.ARGB_8888);
-        Canvas canvas2 = new Canvas(bitmap2);
-        canvas2.drawBitmap(bitmap, 0, -(bitmap.getHeight() - bitmap.getWidth() * 10 / 16) / 2, null);
-        return bitmap2;
+        Bitmap cropped = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getWidth() * 10 / 16, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(cropped);
+        canvas.drawBitmap(bitmap, 0, -(bitmap.getHeight() - bitmap.getWidth() * 10 / 16) / 2, null);
+        return cropped;
     }
 
     /**
@@ -301,10 +301,10 @@ public class ImageUtils {
         bitmap = Bitmap.createBitmap(bitmap, 0, 0, beforeWidth, beforeHeight, matrix, true);
 
         // 裁剪
-        Bitmap bitmap2 = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getWidth() * 11 / 19, Bitmap.Config.ARGB_8888);
-        Canvas canvas2 = new Canvas(bitmap2);
-        canvas2.drawBitmap(bitmap, 0, -(bitmap.getHeight() - bitmap.getWidth() * 11 / 19) / 2, null);
-        return bitmap2;
+        Bitmap cropped = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getWidth() * 11 / 19, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(cropped);
+        canvas.drawBitmap(bitmap, 0, -(bitmap.getHeight() - bitmap.getWidth() * 11 / 19) / 2, null);
+        return cropped;
     }
 
     /**
@@ -325,10 +325,10 @@ public class ImageUtils {
         bitmap = Bitmap.createBitmap(bitmap, 0, 0, beforeWidth, beforeHeight, matrix, true);
 
         // 裁剪
-        Bitmap bitmap2 = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getWidth() * 16 / 11, Bitmap.Config.ARGB_8888);
-        Canvas canvas2 = new Canvas(bitmap2);
-        canvas2.drawBitmap(bitmap, 0, -(bitmap.getHeight() - bitmap.getWidth() * 16 / 11) / 2, null);
-        return bitmap2;
+        Bitmap cropped = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getWidth() * 16 / 11, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(cropped);
+        canvas.drawBitmap(bitmap, 0, -(bitmap.getHeight() - bitmap.getWidth() * 16 / 11) / 2, null);
+        return cropped;
     }
 
     /**
@@ -347,10 +347,10 @@ public class ImageUtils {
         bitmap = Bitmap.createBitmap(bitmap, 0, 0, beforeWidth, beforeHeight, matrix, true);
 
         // 裁剪
-        Bitmap bitmap2 = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getWidth() * 8 / 17, Bitmap.Config.ARGB_8888);
-        Canvas canvas2 = new Canvas(bitmap2);
-        canvas2.drawBitmap(bitmap, 0, -(bitmap.getHeight() - bitmap.getWidth() * 8 / 17) / 2, null);
-        return bitmap2;
+        Bitmap cropped = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getWidth() * 8 / 17, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(cropped);
+        canvas.drawBitmap(bitmap, 0, -(bitmap.getHeight() - bitmap.getWidth() * 8 / 17) / 2, null);
+        return cropped;
     }
 
     /**
@@ -369,10 +369,10 @@ public class ImageUtils {
         bitmap = Bitmap.createBitmap(bitmap, 0, 0, beforeWidth, beforeHeight, matrix, true);
 
         // 裁剪
-        Bitmap bitmap2 = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getWidth() * 10 / 14, Bitmap.Config.ARGB_8888);
-        Canvas canvas2 = new Canvas(bitmap2);
-        canvas2.drawBitmap(bitmap, 0, -(bitmap.getHeight() - bitmap.getWidth() * 10 / 14) / 2, null);
-        return bitmap2;
+        Bitmap cropped = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getWidth() * 10 / 14, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(cropped);
+        canvas.drawBitmap(bitmap, 0, -(bitmap.getHeight() - bitmap.getWidth() * 10 / 14) / 2, null);
+        return cropped;
     }
 
     /**
@@ -408,8 +408,8 @@ public class ImageUtils {
         // 先创建一张与最终图片同样大小、填满背景色的图片，图片之间的间隔和四周的padding会露出这个背景色
         Bitmap backBitmap = Bitmap.createBitmap(bitmaps.get(0).getWidth() + padding * 2, height + (bitmaps.size() - 1) * split
                 + padding * 2, Bitmap.Config.ARGB_8888);
-        Canvas canvas2 = new Canvas(backBitmap);
-        canvas2.drawRect(0, 0, bitmaps.get(0).getWidth() + padding * 2, height + (bitmaps.size() - 1) * split + padding * 2, paint);
+        Canvas backCanvas = new Canvas(backBitmap);
+        backCanvas.drawRect(0, 0, bitmaps.get(0).getWidth() + padding * 2, height + (bitmaps.size() - 1) * split + padding * 2, paint);
 
 
         // Size is width + 2 * padding by the sum of heights + (n - 1) * split + 2 * padding.
@@ -422,11 +422,11 @@ public class ImageUtils {
 
         // Each step advances by the image height plus split, which leaves a band of background
         // split pixels high between neighbours.
-        int heightN = padding;
+        int top = padding;
         // 在新画布上依次绘制图片
         for (int i = 0; i < bitmaps.size(); i++) {
-            canvas.drawBitmap(bitmaps.get(i), padding, heightN, paint);
-            heightN += bitmaps.get(i).getHeight() + split;
+            canvas.drawBitmap(bitmaps.get(i), padding, top, paint);
+            top += bitmaps.get(i).getHeight() + split;
         }
         return finalBitmap;
     }
@@ -461,8 +461,8 @@ public class ImageUtils {
         // 先创建一张与最终图片同样大小、填满背景色的图片，图片之间的间隔和四周的padding会露出这个背景色
         Bitmap backBitmap = Bitmap.createBitmap(width + (bitmaps.size() - 1) * split + padding * 2, bitmaps.get(0).getHeight()
                 + padding * 2, Bitmap.Config.ARGB_8888);
-        Canvas canvas2 = new Canvas(backBitmap);
-        canvas2.drawRect(0, 0, width + (bitmaps.size() - 1) * split + padding * 2, bitmaps.get(0).getHeight() + padding * 2, paint);
+        Canvas backCanvas = new Canvas(backBitmap);
+        backCanvas.drawRect(0, 0, width + (bitmaps.size() - 1) * split + padding * 2, bitmaps.get(0).getHeight() + padding * 2, paint);
 
 
         // Example: two 100x50 images with padding 10 and split 5 give 225x70.
@@ -472,11 +472,11 @@ public class ImageUtils {
         // The background is drawn first so that the images land on top of it.
         canvas.drawBitmap(backBitmap, 0, 0, null);
 
-        int widthN = padding;
+        int left = padding;
         // 在新画布上依次绘制图片
         for (int i = 0; i < bitmaps.size(); i++) {
-            canvas.drawBitmap(bitmaps.get(i), widthN, padding, null);
-            widthN += bitmaps.get(i).getWidth() + split;
+            canvas.drawBitmap(bitmaps.get(i), left, padding, null);
+            left += bitmaps.get(i).getWidth() + split;
         }
         System.out.println("垂直拼接完成");
         return finalBitmap;
@@ -488,16 +488,16 @@ public class ImageUtils {
      */
     public static Bitmap rotate90(Bitmap bitmap) {
         if (bitmap != null) {
-            Bitmap bitmap2;
-            Matrix m = new Matrix();
+            Bitmap rotated;
+            Matrix matrix = new Matrix();
             try {
-                m.setRotate(90, bitmap.getWidth() / 2, bitmap.getHeight() / 2);
-                bitmap2 = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(),
-                        bitmap.getHeight(), m, true);
+                matrix.setRotate(90, bitmap.getWidth() / 2, bitmap.getHeight() / 2);
+                rotated = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(),
+                        bitmap.getHeight(), matrix, true);
                 // After a successful rotation the caller's bitmap is recycled and must not be
                 // drawn again.
                 bitmap.recycle();
-                return bitmap2;
+                return rotated;
             } catch (Exception e) {
                 System.out.print("创建图片失败！" + e);
             }
@@ -518,8 +518,8 @@ public class ImageUtils {
         Date current = new Date();
         // The file name is the current time to the second, so two saves within the same second
         // write to one file and the later save overwrites it.
-        SimpleDateFormat sift = new SimpleDateFormat("yyyyMMddHHmmss");
-        String currentStr=sift.format(current);
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyyMMddHHmmss");
+        String currentStr=dateFormat.format(current);
 
         localfile = new File(context.getFilesDir(), currentStr + ".jpg");
         try (FileOutputStream out = new FileOutputStream(localfile)) {
@@ -570,8 +570,8 @@ public class ImageUtils {
 
     }
 
-    public static UCrop.Options buildCropOptions(Context mContext, ArrayList<CutInfo> list) {
-        PictureSelectionConfig mConfig = PictureSelectionConfig.getInstance();
+    public static UCrop.Options buildCropOptions(Context context, ArrayList<CutInfo> list) {
+        PictureSelectionConfig config = PictureSelectionConfig.getInstance();
 
         int cropTitleBarBgColor;
         int cropStatusColor;
@@ -590,49 +590,49 @@ public class ImageUtils {
             isChangeStatusBarFontColor = PictureSelectionConfig.cropStyle.isChangeStatusBarFontColor;
         } else {
             // 未配置时从主题属性中读取
-            cropTitleBarBgColor = mConfig.cropTitleBarBackgroundColor == 0
-                    ? AttrsUtils.getTypeValueColor(mContext, 2130903577)
-                    : mConfig.cropTitleBarBackgroundColor;
-            cropStatusColor = mConfig.cropStatusBarColorPrimaryDark == 0
-                    ? AttrsUtils.getTypeValueColor(mContext, 2130903575)
-                    : mConfig.cropStatusBarColorPrimaryDark;
-            cropTitleColor = mConfig.cropTitleColor == 0
-                    ? AttrsUtils.getTypeValueColor(mContext, 2130903576)
-                    : mConfig.cropTitleColor;
-            isChangeStatusBarFontColor = mConfig.isChangeStatusBarFontColor;
+            cropTitleBarBgColor = config.cropTitleBarBackgroundColor == 0
+                    ? AttrsUtils.getTypeValueColor(context, 2130903577)
+                    : config.cropTitleBarBackgroundColor;
+            cropStatusColor = config.cropStatusBarColorPrimaryDark == 0
+                    ? AttrsUtils.getTypeValueColor(context, 2130903575)
+                    : config.cropStatusBarColorPrimaryDark;
+            cropTitleColor = config.cropTitleColor == 0
+                    ? AttrsUtils.getTypeValueColor(context, 2130903576)
+                    : config.cropTitleColor;
+            isChangeStatusBarFontColor = config.isChangeStatusBarFontColor;
             // A false config flag falls back to the theme boolean. A true config flag always wins.
             if (!isChangeStatusBarFontColor) {
-                isChangeStatusBarFontColor = AttrsUtils.getTypeValueBoolean(mContext, 2130903589);
+                isChangeStatusBarFontColor = AttrsUtils.getTypeValueBoolean(context, 2130903589);
             }
 
         }
 
         // 设置显示内容
-        UCrop.Options options = mConfig.uCropOptions == null ? new UCrop.Options() : mConfig.uCropOptions;
+        UCrop.Options options = config.uCropOptions == null ? new UCrop.Options() : config.uCropOptions;
         // When the config already holds uCropOptions, that same object is modified and returned,
         // so these settings persist on it across calls.
         options.isOpenWhiteStatusBar(isChangeStatusBarFontColor);
         options.setToolbarColor(cropTitleBarBgColor);
         options.setStatusBarColor(cropStatusColor);
         options.setToolbarWidgetColor(cropTitleColor);
-        options.setCircleDimmedLayer(mConfig.circleDimmedLayer);
-        options.setDimmedLayerColor(mConfig.circleDimmedColor);
-        options.setDimmedLayerBorderColor(mConfig.circleDimmedBorderColor);
-        options.setCircleStrokeWidth(mConfig.circleStrokeWidth);
-        options.setShowCropFrame(mConfig.showCropFrame);
+        options.setCircleDimmedLayer(config.circleDimmedLayer);
+        options.setDimmedLayerColor(config.circleDimmedColor);
+        options.setDimmedLayerBorderColor(config.circleDimmedBorderColor);
+        options.setCircleStrokeWidth(config.circleStrokeWidth);
+        options.setShowCropFrame(config.showCropFrame);
         // Frame dragging and free-style cropping are always on, and scaling, rotation and the
         // bottom controls are always off, regardless of config.
         options.setDragFrameEnabled(true);
-        options.setShowCropGrid(mConfig.showCropGrid);
+        options.setShowCropGrid(config.showCropGrid);
         options.setScaleEnabled(false);
         options.setRotateEnabled(false);
-        options.isMultipleSkipCrop(mConfig.isMultipleSkipCrop);
+        options.isMultipleSkipCrop(config.isMultipleSkipCrop);
         options.setHideBottomControls(true);
-        options.setCompressionQuality(mConfig.cropCompressQuality);
-        options.setRenameCropFileName(mConfig.renameCropFileName);
-        options.isCamera(mConfig.camera);
+        options.setCompressionQuality(config.cropCompressQuality);
+        options.setRenameCropFileName(config.renameCropFileName);
+        options.isCamera(config.camera);
         options.setCutListData(list);
-        options.isWithVideoImage(mConfig.isWithVideoImage);
+        options.isWithVideoImage(config.isWithVideoImage);
         options.setFreeStyleCropEnabled(true);
         // If windowAnimationStyle or cropStyle is missing, the exit animation and the nav bar
         // colour fall back to 0.
@@ -640,8 +640,8 @@ public class ImageUtils {
                 PictureSelectionConfig.windowAnimationStyle.activityCropExitAnimation : 0);
         options.setNavBarColor(PictureSelectionConfig.cropStyle != null ?
                 PictureSelectionConfig.cropStyle.cropNavBarColor : 0);
-        options.withAspectRatio(mConfig.aspect_ratio_x, mConfig.aspect_ratio_y);
-        options.isMultipleRecyclerAnimation(mConfig.isMultipleRecyclerAnimation);
+        options.withAspectRatio(config.aspect_ratio_x, config.aspect_ratio_y);
+        options.isMultipleRecyclerAnimation(config.isMultipleRecyclerAnimation);
         return options;
     }
 
