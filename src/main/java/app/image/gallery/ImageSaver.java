@@ -43,33 +43,33 @@ public class ImageSaver {
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
             // The type is looked up from the file extension and is null when the extension is not
             // in the name map.
-            String mineType = URLConnection.getFileNameMap().getContentTypeFor(file.getName());
+            String mimeType = URLConnection.getFileNameMap().getContentTypeFor(file.getName());
             String fileName = file.getName();
             ContentValues values = new ContentValues();
             // 添加图片名
             values.put(MediaStore.MediaColumns.DISPLAY_NAME, fileName);
             // 添加图片MimeType
-            values.put(MediaStore.MediaColumns.MIME_TYPE, mineType);
+            values.put(MediaStore.MediaColumns.MIME_TYPE, mimeType);
             // RELATIVE_PATH
             values.put(MediaStore.Images.ImageColumns.RELATIVE_PATH, Environment.DIRECTORY_DCIM);
             ContentResolver resolver = context.getContentResolver();
             //声明资源路径
-            Uri timgesUrl = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
+            Uri imagesUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
             // insert creates an empty gallery entry under DCIM. A null result means no entry
             // exists, so nothing is copied.
-            Uri queryUri = resolver.insert(timgesUrl, values);
-            if (queryUri == null) {
+            Uri entryUri = resolver.insert(imagesUri, values);
+            if (entryUri == null) {
                 return;
             }
 
-            try (OutputStream stream = resolver.openOutputStream(queryUri);
+            try (OutputStream stream = resolver.openOutputStream(entryUri);
                  FileInputStream fin = new FileInputStream(file)) {
                 FileUtils.copy(fin, stream);
             } catch (IOException e) {
                 e.printStackTrace();
                 String msg =  "存储相册失败:" + e.toString();
                 // The empty entry goes again, and the user is told.
-                resolver.delete(queryUri, null, null);
+                resolver.delete(entryUri, null, null);
                 Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
             }
 
@@ -111,7 +111,7 @@ public class ImageSaver {
         // android.icu.text.SimpleDateFormat exists only from API 24. The name is 14 date digits
         // plus one random digit, for example 15 characters before ".jpg". Below 24 it is "1111"
         // plus one digit. Random digits are added while the name is taken, so no file is overwritten.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyyMMddHHmmss");
             fileName = dateFormat.format(date) + Integer.toString(random.nextInt(10));
         } else {
