@@ -48,7 +48,7 @@ public class DialogUtils {
         context.startActivity(intent);
     }
 
-    public static void setStatusBarColor2(Context context, String color) {
+    public static void setStatusBarColor(Context context, String color) {
         // The context must be an Activity, or the cast throws ClassCastException.
         Activity activity = (Activity) context;
         // Sets only the light status bar flag, which replaces any other system UI visibility

@@ -14,7 +14,7 @@ import java.util.Objects;
 public class ViewBindingInflater {
     public static <Binding extends ViewBinding> Binding inflateBinding(Class<?> parentClass, LayoutInflater inflater) {
         // Inflates with no parent group and without attaching.
-        return ViewBindingInflater.inflateBindingInGroup(parentClass, inflater, (ViewGroup) null);
+        return ViewBindingInflater.inflateBindingInGroup(parentClass, inflater, null);
     }
 
     public static <Binding extends ViewBinding> Binding inflateBindingInGroup(Class<?> parentClass, LayoutInflater inflater, ViewGroup group) {
