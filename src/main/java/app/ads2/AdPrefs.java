@@ -105,7 +105,7 @@ public class AdPrefs {
         putBoolean(context, key, value);
     }
 
-    public static void applyNoMRandom(int count, Context context) {
+    public static void setNoMCount(int count, Context context) {
         putInt(context, "NoMCount", count);
     }
 
@@ -140,7 +140,7 @@ public class AdPrefs {
                         commitFlag(activity, "commit", config.getBoolean("commit"));
                         String nativetime = config.getString("nativetime");
                         VersionPrefs.putInt(activity, "nativetime", Integer.parseInt(nativetime != null ? nativetime : "2"));
-                        applyNoMRandom(config.getInt("NoMCount"), activity);
+                        setNoMCount(config.getInt("NoMCount"), activity);
                     } catch (RuntimeException e) {
                         // As in the splash, a field that can't be read leaves the later ones as stored.
                     }

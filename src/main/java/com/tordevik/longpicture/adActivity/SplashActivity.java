@@ -239,7 +239,7 @@ public class SplashActivity extends BaseSplashActivity implements AppInfo.Callba
                             // A nativetime that is not a whole number throws here and ends up in
                             // the catch, which shows the ad.
                             VersionPrefs.putInt(SplashActivity.this, "nativetime", Integer.parseInt(nativetime));
-                            AdPrefs.applyNoMRandom(config.getInt("NoMCount"), SplashActivity.this);
+                            AdPrefs.setNoMCount(config.getInt("NoMCount"), SplashActivity.this);
                             // The remote showAd decides adLoaded only when every field above was
                             // read without an exception.
                             SplashActivity.setAdLoaded(SplashActivity.this, showAdRemote);
