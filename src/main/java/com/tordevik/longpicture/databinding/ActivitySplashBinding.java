@@ -179,12 +179,12 @@ public final class ActivitySplashBinding implements ViewBinding {
    */
   @NonNull
   public static ActivitySplashBinding bind(@NonNull View rootView) {
-    int tmp_id = 0;
+    int splashHalfSizeImageId = 0;
     FrameLayout splashContainer = null;
-    int id = 0;
-    int tmp_view = 0;
+    int splashContainerId = 0;
+    int missingId = 0;
     TextView skipView = null;
-    int skipView1 = 0;
+    int skipViewId = 0;
     LinearLayout splashHalfSizeImage = null;
     String s = "\u06e3\u06e2\u06e6";
     while(true) {
@@ -206,11 +206,11 @@ public final class ActivitySplashBinding implements ViewBinding {
         case 1118: {
           if(_u6e1u6e6u6e6u6e6._۟ۦ۠ۨۨ()<=0) {
             u6e5u6e3u6e3u6e8._۟۠ۢۦ۠();
-            tmp_view = id;
+            missingId = splashContainerId;
             continue;
           }
           s="\u06e5\u06e5";
-          tmp_view = id;
+          missingId = splashContainerId;
           continue;
         }
         case 2899: {
@@ -233,7 +233,7 @@ public final class ActivitySplashBinding implements ViewBinding {
         case 26947: {
           // getResourceName turns the id into the "package:type/entry" form for the message. It
           // throws Resources.NotFoundException if the id is not defined.
-          throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(tmp_view)));
+          throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
         }
         case 27969: {
           if(skipView!=null) {
@@ -250,44 +250,44 @@ public final class ActivitySplashBinding implements ViewBinding {
         case 28097: {
           if(_u6e3u6dfu6e2u6e7._ۢۡ۟ۡ()<=0) {
             _u6e3u6e1u6e1u6e0.ۦۣۧ۠();
-            tmp_view = tmp_id;
+            missingId = splashHalfSizeImageId;
             continue;
           }
           s="\u06e6\u06e3\u06df";
-          tmp_view = tmp_id;
+          missingId = splashHalfSizeImageId;
           continue;
         }
         case 28729: {
           if(_u6e2u6e4u6e0u6e4._۟ۥۣ۠ۡ()<=0) {
             _u6dfu6e5u6e5u6e2u6e1._ۣۡۦ();
-            // tmp_view is set before its view's null check, so an error reports the id of the view
-            // that failed, not one looked up earlier.
-            tmp_view = skipView1;
+            // missingId is set before its view's null check, so an error reports the id of the
+            // view that failed, not one looked up earlier.
+            missingId = skipViewId;
             continue;
           }
           s="\u06e1\u06e4\u06df";
-          tmp_view = skipView1;
+          missingId = skipViewId;
           continue;
         }
         case 29749: {
           if(_u6dfu6e4u6e8u6e8u6e8._۠ۨۥۧ()<=0) {
-            // Only the id is captured here. It is copied into tmp_view later, before the matching
+            // Only the id is captured here. It is copied into missingId later, before the matching
             // null check.
-            id = R.id.splashContainer;
+            splashContainerId = R.id.splashContainer;
             continue;
           }
           s = "\u06e3\u06df\u06e5";
-          id = R.id.splashContainer;
+          splashContainerId = R.id.splashContainer;
           continue;
         }
         case 29754: {
           // resource id of the skip view
           if(_u6dfu6e1u6e2u6e1u6e2._۟۠ۦۡۥ()>=0) {
-            skipView1 = 2131231382;
+            skipViewId = R.id.skip_view;
             continue;
           }
           s = "\u06e3\u06e7\u06e8";
-          skipView1 = 2131231382;
+          skipViewId = R.id.skip_view;
           continue;
         }
         case 29780: {
@@ -300,7 +300,7 @@ public final class ActivitySplashBinding implements ViewBinding {
           continue;
         }
         case 29851: {
-          tmp_id = R.id.splash_half_size_image;
+          splashHalfSizeImageId = R.id.splash_half_size_image;
           s="\u06e8\u06e1\u06e7";
           if(_u6dfu6e1u6e5u6dfu6e1.ۥۡۤۨ()<=0) {
             _u6e2u6e8u6e4u6df._۟ۦۤۨۡ();
@@ -309,7 +309,7 @@ public final class ActivitySplashBinding implements ViewBinding {
           continue;
         }
         case 30041: {
-          skipView=rootView.findViewById(2131231382);
+          skipView=rootView.findViewById(R.id.skip_view);
           if(_u6e3u6dfu6e5u6e8._ۣ۟ۢۧ۠()>=0) {
             continue;
           }
