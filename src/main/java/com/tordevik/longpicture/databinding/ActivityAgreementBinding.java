@@ -22,6 +22,7 @@ import com.bumptech.glide._u6dfu6e5u6e8u6e2u6e7;
 import com.bytedance.pangle.plugin._u6dfu6e4u6e1u6e0u6e8;
 import com.bytedance.sdk.openadsdk.multipro._u6dfu6e7u6dfu6e5u6e7;
 import com.luck.picture.lib.compress._u6dfu6e2u6e1u6e0u6e1;
+import com.tordevik.longpicture.R;
 import com.tordevik.longpicture.base.StringDecoder;
 import com.ss.android.download.api.codec._u6dfu6e0u6e3u6e2u6e2;
 import com.ss.android.download.api.download.a.u6e5u6dfu6e0u6e5;
@@ -107,18 +108,18 @@ public final class ActivityAgreementBinding implements ViewBinding {
     }
 
     @NonNull
-    public static ActivityAgreementBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, null, false);
+    public static ActivityAgreementBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static ActivityAgreementBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
-        View view = null;
+    public static ActivityAgreementBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = null;
         String s = "\u06e6\u06e4\u06e8";
         while (true) {
             switch (StringDecryptorFifth.hashOf(s) ^ 1751744) {
                 case 1730235:
-                    return bind(view);
+                    return bind(root);
                 case 1829:
                     if (u6e5u6dfu6e0u6e5._۟ۢۨۤۡ() < 0) {
                         s = "\u06e6\u06e4\u06e8";
@@ -127,9 +128,9 @@ public final class ActivityAgreementBinding implements ViewBinding {
                         break;
                     }
                 case 31530:
-                    // Passing viewGroup while not attaching still lets the inflater build the
+                    // Passing parent while not attaching still lets the inflater build the
                     // root's layout params from that parent's type.
-                    view = layoutInflater.inflate(2131427356, viewGroup, false);
+                    root = inflater.inflate(R.layout.activity_agreement, parent, false);
                     if (HexXorStringDecoderAlt.computeKey() <= 0) {
                         _u6dfu6e5u6e8u6e2u6e7._ۢۦۦۧ();
                         s = "\u06e6\u06e4\u06e5";
@@ -149,7 +150,7 @@ public final class ActivityAgreementBinding implements ViewBinding {
                 case 1120:
                     // Adds the already inflated view to the parent, instead of letting the
                     // inflater attach it.
-                    viewGroup.addView(view);
+                    parent.addView(root);
                     s = "\u06e4\u06df";
                     break;
             }
@@ -157,39 +158,39 @@ public final class ActivityAgreementBinding implements ViewBinding {
     }
 
     @NonNull
-    public static ActivityAgreementBinding bind(@NonNull View view) {
+    public static ActivityAgreementBinding bind(@NonNull View rootView) {
         String s = "\u06e4\u06df\u06e0";
         int missingId = 0;
         TextView tvContent = null;
-        int contentId = 0;
-        int titleId = 0;
+        int tvContentId = 0;
+        int tvTitleId = 0;
         ImageButton ibBack = null;
-        int backId = 0;
+        int ibBackId = 0;
         TextView tvTitle = null;
         while (true) {
             switch (StringDecryptorFifth.hashOf(s) ^ 1749760) {
                 case 5345:
                     // missingId holds the id that failed the lookup, so the message gives that
                     // resource's name instead of a bare number.
-                    throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+                    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
                 case 6332:
                     if (_u6dfu6e7u6dfu6e5u6e7._۠ۧۡۥ() >= 0) {
                         _u6dfu6e1u6e3u6e2u6e2._ۣ۠ۥۦ();
-                        missingId = titleId;
+                        missingId = tvTitleId;
                         break;
                     } else {
                         s = "\u06e6\u06e6\u06e7";
-                        missingId = titleId;
+                        missingId = tvTitleId;
                         break;
                     }
                 case 6600:
                     // The cast needs the layout root to be a LinearLayout. Any other root type
                     // throws ClassCastException here.
-                    return new ActivityAgreementBinding((LinearLayout) view, ibBack, tvContent, tvTitle);
+                    return new ActivityAgreementBinding((LinearLayout) rootView, ibBack, tvContent, tvTitle);
                 case 28967:
                     // All three null checks send a missing view to the same state string. Which id
-                    // gets reported depends on missingId having been copied from titleId, backId
-                    // or contentId.
+                    // gets reported depends on missingId having been copied from tvTitleId,
+                    // ibBackId or tvContentId.
                     if (tvTitle != null) {
                         if (XorHexDecoderThree.computeKey() <= 0) {
                             _u6dfu6e0u6e3u6e2u6e2._۟ۦۤۨۥ();
@@ -225,15 +226,15 @@ public final class ActivityAgreementBinding implements ViewBinding {
                         s = "\u06e4\u06e8\u06e4";
                         // Kept equal to the id passed to findViewById for ibBack, so the error
                         // names the same view that was looked up.
-                        backId = 2131231079;
+                        ibBackId = R.id.ib_back;
                         break;
                     } else {
                         s = "\u06e8\u06e3\u06e5";
-                        backId = 2131231079;
+                        ibBackId = R.id.ib_back;
                         break;
                     }
                 case 1732480:
-                    tvContent = (TextView) view.findViewById(2131231488);
+                    tvContent = (TextView) rootView.findViewById(R.id.tv_content);
                     s = "\u06e0\u06df\u06e6";
                     break;
                 case 1732475:
@@ -242,11 +243,11 @@ public final class ActivityAgreementBinding implements ViewBinding {
                         s = "\u06e0\u06e1\u06df";
                         // Kept equal to the id used for the tvContent lookup, so a failure report
                         // matches that lookup.
-                        contentId = 2131231488;
+                        tvContentId = R.id.tv_content;
                         break;
                     } else {
                         s = "\u06e4\u06e4";
-                        contentId = 2131231488;
+                        tvContentId = R.id.tv_content;
                         break;
                     }
                 case 1732603:
@@ -258,7 +259,7 @@ public final class ActivityAgreementBinding implements ViewBinding {
                         break;
                     }
                 case 7205:
-                    tvTitle = (TextView) view.findViewById(2131231517);
+                    tvTitle = (TextView) rootView.findViewById(R.id.tv_title);
                     if (StringDecoder.mask() >= 0) {
                         ViewStubHelper.refresh();
                         break;
@@ -269,31 +270,31 @@ public final class ActivityAgreementBinding implements ViewBinding {
                 case 58:
                     if (ResourceHelper.value() <= 0) {
                         _u6dfu6e0u6e2u6dfu6e8._۟ۡ۟ۨۡ();
-                        missingId = backId;
+                        missingId = ibBackId;
                         break;
                     } else {
                         s = "\u06e2\u06e3\u06e3";
-                        missingId = backId;
+                        missingId = ibBackId;
                         break;
                     }
                 case 31306:
-                    ibBack = (ImageButton) view.findViewById(2131231079);
+                    ibBack = (ImageButton) rootView.findViewById(R.id.ib_back);
                     s = "\u06e2\u06e7\u06df";
                     break;
                 case 5279:
                     s = "\u06e1\u06e4\u06e8";
                     // Kept equal to the id used for the tvTitle lookup, so a failure report
                     // matches that lookup.
-                    titleId = 2131231517;
+                    tvTitleId = R.id.tv_title;
                     break;
                 case 6599:
                     if (_u6dfu6e2u6e1u6e0u6e1._۟ۥۢۥۥ() >= 0) {
                         ImageCacheHelper.fire();
-                        missingId = contentId;
+                        missingId = tvContentId;
                         break;
                     } else {
                         s = "\u06e0\u06e8\u06e3";
-                        missingId = contentId;
+                        missingId = tvContentId;
                         break;
                     }
             }
