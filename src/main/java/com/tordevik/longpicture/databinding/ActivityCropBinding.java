@@ -23,6 +23,7 @@ import com.bytedance.sdk.openadsdk.multipro._u6e8u6e8u6e1u6e2;
 import com.google.android.material.appbar._u6e1u6e8u6e0u6e0;
 import com.google.android.material.behavior._u6dfu6e4u6e3u6e4u6e4;
 import com.google.android.material.behavior._u6e4u6dfu6e4u6e6;
+import com.tordevik.longpicture.R;
 import com.ss.android.downloadad.api.constant._u6e3u6e7u6e1u6e7;
 import com.ss.android.downloadlib.addownload.b._u6e0u6e8u6e4u6e8;
 import com.ss.android.socialbase.downloader.exception.u6e5u6e7u6e2u6e7;
@@ -54,13 +55,13 @@ public final class ActivityCropBinding implements ViewBinding {
      * Stores the root, the top bar binding and the crop view. Case 27897 is the only way out of
      * the loop.
      */
-    public ActivityCropBinding(@NonNull RelativeLayout relativeLayout, @NonNull TopBarBinding topBarBinding, @NonNull CropImageView cropImageView) {
+    public ActivityCropBinding(@NonNull RelativeLayout rootView, @NonNull TopBarBinding br, @NonNull CropImageView cropImageView) {
         // Flattened state machine: each state string selects the next step.
         String s = "\u06e6\u06e2\u06df";
         while (true) {
             switch (StringDecryptorFifth.hashOf(s) ^ 1748703) {
                 case 28540:
-                    this.rootView = relativeLayout;
+                    this.rootView = rootView;
                     if (_u6e7u6e7u6e2u6e3._ۣ۟ۢ۠۠() >= 0) {
                         HexXorStringDecoderAlt.computeKey();
                         break;
@@ -69,7 +70,7 @@ public final class ActivityCropBinding implements ViewBinding {
                         break;
                     }
                 case 26847:
-                    this.br = topBarBinding;
+                    this.br = br;
                     if (_u6dfu6e6u6e4u6e5._ۧ۠ۧۨ() < 0) {
                         s = "\u06e5\u06e6\u06e1";
                         break;
@@ -102,18 +103,18 @@ public final class ActivityCropBinding implements ViewBinding {
     }
 
     @NonNull
-    public static ActivityCropBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, null, false);
+    public static ActivityCropBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static ActivityCropBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
-        View view = null;
+    public static ActivityCropBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = null;
         String s = "\u06e7\u06e8\u06e3";
         while (true) {
             switch (StringDecryptorFifth.hashOf(s) ^ 1750563) {
                 case 32:
-                    return bind(view);
+                    return bind(root);
                 case 6304:
                     if (CacheBlobCodec.constantKey() > 0) {
                         s = "\u06e7\u06e8\u06e3";
@@ -139,7 +140,7 @@ public final class ActivityCropBinding implements ViewBinding {
                 case 7362:
                     // Adds the already inflated view to the parent, instead of letting the
                     // inflater attach it.
-                    viewGroup.addView(view);
+                    parent.addView(root);
                     if (_u6e8u6e8u6e1u6e2.ۥۡۦۤ() >= 0) {
                         _u6dfu6e6u6e0u6e8u6e4._۟ۨ۠۟();
                         break;
@@ -148,9 +149,9 @@ public final class ActivityCropBinding implements ViewBinding {
                         break;
                     }
                 case 28673:
-                    // Passing viewGroup while not attaching still lets the inflater build the
+                    // Passing parent while not attaching still lets the inflater build the
                     // root's layout params from that parent's type.
-                    view = layoutInflater.inflate(2131427358, viewGroup, false);
+                    root = inflater.inflate(R.layout.activity_crop, parent, false);
                     s = _u6e1u6e8u6e0u6e0.ۦۦۥۡ() >= 0 ? "\u06e0\u06e8\u06e6" : "\u06e7\u06df\u06e8";
                     break;
             }
@@ -158,20 +159,20 @@ public final class ActivityCropBinding implements ViewBinding {
     }
 
     @NonNull
-    public static ActivityCropBinding bind(@NonNull View view) {
+    public static ActivityCropBinding bind(@NonNull View rootView) {
         String s = "\u06e7\u06e2\u06e2";
         int missingId = 0;
         CropImageView cropImageView = null;
-        TopBarBinding topBarBinding = null;
-        View topBarView = null;
+        TopBarBinding brBinding = null;
+        View br = null;
         int brId = 0;
-        int cropId = 0;
+        int cropImageViewId = 0;
         while (true) {
             switch (StringDecryptorFifth.hashOf(s) ^ 1751742) {
                 case 3137:
                     // missingId holds the id that failed the lookup, so the message gives that
                     // resource's name instead of a bare number.
-                    throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+                    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
                 case 2490:
                     s = "\u06e7\u06e2\u06e2";
                     break;
@@ -179,14 +180,14 @@ public final class ActivityCropBinding implements ViewBinding {
                     s = "\u06e7\u06e1\u06e5";
                     // Kept equal to the id passed to findViewById for the crop view, so a failure
                     // report names the view that was looked up.
-                    cropId = 2131230996;
+                    cropImageViewId = R.id.cropImageView;
                     break;
                 case 1882:
                     s = "\u06e5\u06e6\u06e1";
                     missingId = brId;
                     break;
                 case 7621:
-                    cropImageView = (CropImageView) view.findViewById(2131230996);
+                    cropImageView = (CropImageView) rootView.findViewById(R.id.cropImageView);
                     if (ResourceHelperTwo.level() <= 0) {
                         break;
                     } else {
@@ -196,7 +197,7 @@ public final class ActivityCropBinding implements ViewBinding {
                 case 1730118:
                     // The cast needs the layout root to be a RelativeLayout. Any other root type
                     // throws ClassCastException here.
-                    return new ActivityCropBinding((RelativeLayout) view, topBarBinding, cropImageView);
+                    return new ActivityCropBinding((RelativeLayout) rootView, brBinding, cropImageView);
                 case 32727:
                     if (cropImageView != null) {
                         if (_u6e0u6e8u6e4u6e8._ۣ۟ۧ۠ۢ() <= 0) {
@@ -211,7 +212,7 @@ public final class ActivityCropBinding implements ViewBinding {
                         break;
                     }
                 case 4186:
-                    topBarView = view.findViewById(2131230821);
+                    br = rootView.findViewById(R.id.br);
                     if (XorHexDecoder.computeKeyB() >= 0) {
                         s = "\u06e1\u06e3\u06e5";
                         break;
@@ -225,15 +226,15 @@ public final class ActivityCropBinding implements ViewBinding {
                         s = "\u06df\u06e1\u06e1";
                         // Kept equal to the id used to find the top bar view, so a failure report
                         // names the included layout.
-                        brId = 2131230821;
+                        brId = R.id.br;
                         break;
                     } else {
                         s = "\u06e0\u06e0\u06e4";
-                        brId = 2131230821;
+                        brId = R.id.br;
                         break;
                     }
                 case 1246:
-                    if (topBarView != null) {
+                    if (br != null) {
                         if (!(_u6e3u6e7u6e1u6e7._۟۠ۦۣۡ() < 0)) {
                             break;
                         } else {
@@ -247,7 +248,7 @@ public final class ActivityCropBinding implements ViewBinding {
                 case 29685:
                     // Turns the included top bar view into its nested binding, which is what the
                     // br field stores.
-                    topBarBinding = TopBarBinding.bind(topBarView);
+                    brBinding = TopBarBinding.bind(br);
                     if (_u6dfu6e4u6e3u6e4u6e4._ۣ۟۠۟() <= 0) {
                         s = "\u06e6\u06e4\u06e0";
                         break;
@@ -257,7 +258,7 @@ public final class ActivityCropBinding implements ViewBinding {
                     }
                 case 32757:
                     s = "\u06e3\u06e7\u06e3";
-                    missingId = cropId;
+                    missingId = cropImageViewId;
                     break;
             }
         }
