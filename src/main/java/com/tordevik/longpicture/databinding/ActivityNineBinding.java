@@ -26,6 +26,7 @@ import com.bytedance.sdk.openadsdk.multipro._u6dfu6e7u6dfu6e5u6e7;
 import com.google.android.material.behavior._u6e4u6dfu6e4u6e6;
 import com.google.android.material.button._u6dfu6e0u6e0u6e0u6e5;
 import com.google.gson._u6dfu6dfu6e4u6e6u6e1;
+import com.tordevik.longpicture.R;
 import com.tordevik.longpicture.base.StringDecoder;
 import com.tordevik.longpicture.view.ClipViewLayout;
 import com.ss.android.socialbase.downloader.c._u6dfu6e2u6e2u6e7u6e2;
@@ -120,28 +121,28 @@ public final class ActivityNineBinding implements ViewBinding {
     }
 
     @NonNull
-    public static ActivityNineBinding bind(@NonNull View rootView2) {
+    public static ActivityNineBinding bind(@NonNull View rootView) {
         // Locals start as null or zero because each is assigned only inside a switch case, and
         // Java needs them assigned before the loop.
-        LinearLayout linearLayout = null;
-        int i = 0;
+        LinearLayout llAi01 = null;
+        int llAi01Id = 0;
         ClipViewLayout clipViewLayout = null;
-        int i2 = 0;
-        Button button = null;
-        int i3 = 0;
+        int clipViewLayoutId = 0;
+        Button btNineShare = null;
+        int btNineShareId = 0;
         // Holds the id of the view being checked, so the exception below can name the view that is
         // missing.
-        int i4 = 0;
-        Button button2 = null;
-        int i5 = 0;
+        int missingId = 0;
+        Button btNienOk = null;
+        int btNienOkId = 0;
         String obj = "\u06df\u06df\u06e5";
         // State machine: a missing view leaves the switch and picks the next state below
         while (true) {
             switch (StringDecryptorFifth.hashOf(obj) ^ 1754472) {
                 case 1060:
                     // Looks up the view passed to the constructor as btNienOk; a null result is
-                    // caught by the check on button2.
-                    button2 = (Button) rootView2.findViewById(2131230865);
+                    // caught by the check on btNienOk.
+                    btNienOk = (Button) rootView.findViewById(R.id.bt_nien_ok);
                     if (StringDecoder.mask() < 0) {
                         obj = "\u06e4\u06e0\u06e1";
                         continue;
@@ -157,26 +158,26 @@ public final class ActivityNineBinding implements ViewBinding {
                     obj = "\u06e4\u06e3\u06df";
                     // Copies the id of the view just looked up, so a failed null check reports
                     // that same id.
-                    i4 = i3;
+                    missingId = btNineShareId;
                     continue;
                 case 3458:
-                    linearLayout = (LinearLayout) rootView2.findViewById(2131231195);
+                    llAi01 = (LinearLayout) rootView.findViewById(R.id.ll_ai_01);
                     obj = "\u06e1\u06df\u06e4";
                     continue;
                 case 25197:
                     if (_u6dfu6e4u6dfu6e2u6e6._ۢۢۨ۠() > 0) {
                         obj = "\u06e6\u06df\u06e5";
-                        i5 = 2131230865;
+                        btNienOkId = R.id.bt_nien_ok;
                         continue;
                     } else {
                         _u6dfu6dfu6e4u6e6u6e1._ۨۨۢ۟();
-                        i5 = 2131230865;
+                        btNienOkId = R.id.bt_nien_ok;
                         continue;
                     }
                 case 27246:
                     // A null view leaves the switch through break and heads toward the
                     // missing-view exception instead of the constructor call.
-                    if (linearLayout != null) {
+                    if (llAi01 != null) {
                         if (ActionChecker.value() < 0) {
                             obj = "\u06e3\u06e6\u06e6";
                         }
@@ -185,15 +186,15 @@ public final class ActivityNineBinding implements ViewBinding {
                     break;
                 case 27630:
                     obj = "\u06e1\u06e3\u06e8";
-                    i4 = i;
+                    missingId = llAi01Id;
                     continue;
                 case 28407:
                     obj = "\u06e5\u06e0\u06e4";
-                    i3 = 2131230867;
+                    btNineShareId = R.id.bt_nine_share;
                     continue;
                 case 28544:
                     obj = "\u06e0\u06df\u06e7";
-                    i4 = i2;
+                    missingId = clipViewLayoutId;
                     continue;
                 case 28576:
                     if (clipViewLayout != null) {
@@ -202,7 +203,7 @@ public final class ActivityNineBinding implements ViewBinding {
                     }
                     break;
                 case 29486:
-                    if (button2 != null) {
+                    if (btNienOk != null) {
                         if (_u6dfu6e3u6e3u6e8u6e3._ۡۢۥ۠() <= 0) {
                             StateRunner.run();
                             obj = "\u06e3\u06e8\u06e0";
@@ -215,55 +216,55 @@ public final class ActivityNineBinding implements ViewBinding {
                     break;
                 case 29514:
                     if (RangeChecker.value() <= 0) {
-                        i = 2131231195;
+                        llAi01Id = R.id.ll_ai_01;
                         obj = "\u06e1\u06e6\u06e8";
                         continue;
                     } else {
-                        i = 2131231195;
+                        llAi01Id = R.id.ll_ai_01;
                         obj = "\u06e8\u06e0\u06e2";
                         continue;
                     }
                 case 29579:
-                    // rootView2 must itself be a LinearLayout, or this cast throws
+                    // rootView must itself be a LinearLayout, or this cast throws
                     // ClassCastException.
-                    return new ActivityNineBinding((LinearLayout) rootView2, button2, button, clipViewLayout, linearLayout);
+                    return new ActivityNineBinding((LinearLayout) rootView, btNienOk, btNineShare, clipViewLayout, llAi01);
                 case 29642:
-                    clipViewLayout = (ClipViewLayout) rootView2.findViewById(2131230983);
+                    clipViewLayout = (ClipViewLayout) rootView.findViewById(R.id.clipViewLayout);
                     if (_u6e4u6e0u6e5u6e2._ۣۨ۟۟() <= 0) {
                         continue;
                     }
                     obj = "\u06e0\u06e0\u06e8";
                     continue;
                 case 30913:
-                    button = (Button) rootView2.findViewById(2131230867);
+                    btNineShare = (Button) rootView.findViewById(R.id.bt_nine_share);
                     if (_u6dfu6e7u6dfu6e5u6e7._۠ۧۡۥ() >= 0) {
                         continue;
                     }
                     obj = "\u06e6\u06e6\u06e3";
                     continue;
                 case 31530:
-                    // getResourceName throws Resources.NotFoundException if i4 is not a valid
-                    // resource id, so i4 must be set before this state is reached.
-                    throw new NullPointerException("Missing required view with ID: ".concat(rootView2.getResources().getResourceName(i4)));
+                    // getResourceName throws Resources.NotFoundException if missingId is not a
+                    // valid resource id, so missingId must be set before this state is reached.
+                    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
                 case 31885:
                     if (_u6dfu6e2u6e1u6e0u6e0._۟ۨۧۤ() >= 0) {
                         obj = "\u06df\u06e4\u06e5";
-                        i4 = i5;
+                        missingId = btNienOkId;
                         continue;
                     } else {
                         obj = "\u06e3\u06e1\u06e4";
-                        i4 = i5;
+                        missingId = btNienOkId;
                         continue;
                     }
                 case 32552:
-                    if (button != null) {
+                    if (btNineShare != null) {
                         obj = FlagChecker.value() > 0 ? "\u06e6\u06e6" : "\u06e4\u06e3\u06e5";
                         continue;
                     }
                     break;
                 case 1710504:
                     obj = "\u06e3\u06e4\u06e3";
-                    i2 = 2131230983;
+                    clipViewLayoutId = R.id.clipViewLayout;
                     continue;
                 default:
                     continue;
@@ -294,7 +295,7 @@ public final class ActivityNineBinding implements ViewBinding {
                 case 809:
                     // Always inflates with attachToParent false. LayoutInflater.inflate returns
                     // the parent when it attaches, and bind() needs the layout's own root view.
-                    root = inflater.inflate(2131427365, parent, false);
+                    root = inflater.inflate(R.layout.activity_nine, parent, false);
                     if (_u6dfu6e0u6e0u6e0u6e5._۟ۡۨۦۢ() >= 0) {
                         ViewHelper.run();
                         break;
