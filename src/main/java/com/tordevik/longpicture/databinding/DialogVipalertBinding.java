@@ -28,6 +28,7 @@ import com.bytedance.sdk.openadsdk.multipro._u6e8u6e8u6e1u6e2;
 import com.qq.e.comm.constants._u6dfu6e1u6e1u6e3u6e7;
 import com.ss.android.downloadlib.addownload.d._u6e1u6e0u6e6u6e8;
 import com.ss.android.socialbase.downloader.downloader._u6dfu6e5u6e2u6e0u6e4;
+import com.tordevik.longpicture.R;
 
 import guard.branch.core.probe.PChecker;
 import app.crypto.StringDecoder;
@@ -103,12 +104,12 @@ public final class DialogVipalertBinding implements ViewBinding {
 
     @NonNull
     public static DialogVipalertBinding bind(@NonNull View rootView) {
-        // The *Id locals start at 0 and are copied into id before a view's null check, so the
-        // exception can name the missing view.
+        // The *Id locals start at 0 and are copied into missingId before a view's null check, so
+        // the exception can name the missing view.
         int vipTopId = 0;
         ImageView vipGo = null;
         int vipGoId = 0;
-        int id = 0;
+        int missingId = 0;
         ImageButton vipClose = null;
         int vipCloseId = 0;
         ImageView vipTop = null;
@@ -126,11 +127,11 @@ public final class DialogVipalertBinding implements ViewBinding {
                 case 3213:
                     if (_u6dfu6dfu6e0u6e8u6e7.ۦ۠ۡۡ() <= 0) {
                         _u6dfu6e7u6e1u6e8u6e5._ۣۣ۟۟ۧ();
-                        id = vipCloseId;
+                        missingId = vipCloseId;
                         continue;
                     }
                     str = "\u06e7\u06e6\u06e0";
-                    id = vipCloseId;
+                    missingId = vipCloseId;
                     continue;
                 case 3311:
                     if (vipClose != null) {
@@ -142,29 +143,29 @@ public final class DialogVipalertBinding implements ViewBinding {
                     break;
                 case 28201:
                     // getResourceName throws Resources.NotFoundException for an id that is not a
-                    // resource. So id must hold the missing view's id, not its initial 0, when
-                    // this state is reached.
-                    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+                    // resource. So missingId must hold the missing view's id, not its initial 0,
+                    // when this state is reached.
+                    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
                 case 28204:
                     if (PChecker.check() <= 0) {
                         str = "\u06e3\u06e7\u06e8";
-                        id = vipGoId;
+                        missingId = vipGoId;
                         continue;
                     }
                     str = "\u06e3\u06e6\u06e8";
-                    id = vipGoId;
+                    missingId = vipGoId;
                     continue;
                 case 28303:
                     // findViewById searches rootView and its descendants and returns null when no
                     // view has this id. The cast throws if the view found is of a different class.
-                    vipTop = (ImageView) rootView.findViewById(2131231558);
+                    vipTop = (ImageView) rootView.findViewById(R.id.vip_top);
                     if (_u6dfu6e5u6e2u6e0u6e4._ۣ۟ۦۣۧ() <= 0) {
                         continue;
                     }
                     str = "\u06e4\u06e0\u06e6";
                     continue;
                 case 28400:
-                    vipClose = (ImageButton) rootView.findViewById(2131231546);
+                    vipClose = (ImageButton) rootView.findViewById(R.id.vip_close);
                     if (_u6dfu6e4u6e5u6e5u6e3._۟۠ۧۨۡ() >= 0) {
                         str = "\u06e6\u06e7\u06e1";
                         continue;
@@ -173,26 +174,26 @@ public final class DialogVipalertBinding implements ViewBinding {
                     continue;
                 case 28900:
                     if (_u6e4u6e2u6e6u6e8.ۥۧ۟ۥ() <= 0) {
-                        id = vipTopId;
+                        missingId = vipTopId;
                         continue;
                     }
                     str = "\u06e2\u06e2\u06e8";
-                    id = vipTopId;
+                    missingId = vipTopId;
                     continue;
                 case 29650:
                     str = "\u06df\u06e7\u06e6";
-                    vipCloseId = 2131231546;
+                    vipCloseId = R.id.vip_close;
                     continue;
                 case 30475:
                     if (_u6e3u6dfu6e5u6e8._ۣ۟ۢۧ۠() >= 0) {
-                        vipTopId = 2131231558;
+                        vipTopId = R.id.vip_top;
                         continue;
                     }
                     str = "\u06df\u06e3\u06e5";
-                    vipTopId = 2131231558;
+                    vipTopId = R.id.vip_top;
                     continue;
                 case 30636:
-                    vipGo = (ImageView) rootView.findViewById(2131231551);
+                    vipGo = (ImageView) rootView.findViewById(R.id.vip_go);
                     str = "\u06df\u06e0\u06e3";
                     continue;
                 case 31654:
@@ -211,11 +212,11 @@ public final class DialogVipalertBinding implements ViewBinding {
                     if (FChecker.check() >= 0) {
                         _u6dfu6e1u6e1u6e3u6e7._ۡۤۥۥ();
                         str = "\u06e7\u06e8\u06e5";
-                        vipGoId = 2131231551;
+                        vipGoId = R.id.vip_go;
                         continue;
                     }
                     str = "\u06e5\u06e8\u06e5";
-                    vipGoId = 2131231551;
+                    vipGoId = R.id.vip_go;
                     continue;
                 default:
                     continue;
@@ -269,7 +270,7 @@ public final class DialogVipalertBinding implements ViewBinding {
                     // Inflated with attachToRoot false so that inflate returns the layout's own
                     // root rather than parent. Parent still supplies the layout params, and
                     // attaching is done separately with addView.
-                    root = inflater.inflate(2131427398, parent, false);
+                    root = inflater.inflate(R.layout.dialog_vipalert, parent, false);
                     str = _u6dfu6e2u6e0u6e0u6e0._ۨۢۧ۟() <= 0 ? "\u06e5\u06e5\u06df" : "\u06e8\u06df\u06e8";
                     continue;
                 default:
