@@ -35,6 +35,7 @@ import com.ss.android.download.api.model._u6dfu6e4u6e5u6e8u6e4;
 import com.ss.android.downloadlib.activity._u6dfu6e0u6e5u6e6u6e3;
 import com.ss.android.downloadlib.addownload.compliance._u6e4u6e2u6e2u6e3;
 import com.ss.android.socialbase.downloader.a._u6e0u6e1u6e6u6e2;
+import com.tordevik.longpicture.R;
 import com.yalantis.ucrop.view.widget._u6dfu6e6u6e8u6e5u6e7;
 
 import guard.branch.core.node.probe.PnChecker;
@@ -161,9 +162,9 @@ public final class DlgDislikeCustomBinding implements ViewBinding {
         LinearLayout upVip = null;
         TextView upVipText1 = null;
         TextView upVipText2 = null;
-        // id is set to a view's id beside that view's null check, on both outcomes. That way the
-        // throwing state names the view that failed, never the initial 0.
-        int id = 0;
+        // missingId is set to a view's id beside that view's null check, on both outcomes. That
+        // way the throwing state names the view that failed, never the initial 0.
+        int missingId = 0;
         int lvDislikeCustomId = 0;
         int textView2Id = 0;
         TextView textView1 = null;
@@ -184,94 +185,94 @@ public final class DlgDislikeCustomBinding implements ViewBinding {
                     if (upVipText2 != null) {
                         if (_u6e4u6e2u6e2u6e3._ۣۣۥۨ() >= 0) {
                             _u6e2u6e2u6e4u6e7._ۨۤۦ۟();
-                            id = upVipText2Id;
+                            missingId = upVipText2Id;
                             continue;
                         }
                         str = "\u06e4\u06e5\u06e0";
-                        id = upVipText2Id;
+                        missingId = upVipText2Id;
                         continue;
                     }
-                    id = upVipText2Id;
+                    missingId = upVipText2Id;
                     break;
                 case 1860:
                     if (but1 != null) {
                         str = "\u06e2\u06e1\u06e1";
-                        id = but1Id;
+                        missingId = but1Id;
                         continue;
                     }
-                    id = but1Id;
+                    missingId = but1Id;
                     break;
                 case 25884:
                     if (upVip != null) {
                         if (_u6e1u6dfu6e4u6df._۟۟ۢۨۨ() >= 0) {
-                            id = upVipId;
+                            missingId = upVipId;
                             continue;
                         }
                         str = "\u06e1\u06e4";
-                        id = upVipId;
+                        missingId = upVipId;
                         continue;
                     }
-                    id = upVipId;
+                    missingId = upVipId;
                     break;
                 case 25892:
-                    but1Id = 2131230965;
+                    but1Id = R.id.but1;
                     // The lookup result may be null. The check in a later state decides whether
                     // binding fails, and the cast throws if the view found is not a TextView.
-                    but1 = (TextView) rootView.findViewById(2131230965);
+                    but1 = (TextView) rootView.findViewById(R.id.but1);
                     if (_u6dfu6e1u6e8u6e3._۟۟ۦۨۥ() >= 0) {
                         continue;
                     }
                     str = "\u06e7\u06e2\u06e0";
                     continue;
                 case 25922:
-                    upVip = (LinearLayout) rootView.findViewById(2131231525);
+                    upVip = (LinearLayout) rootView.findViewById(R.id.up_vip);
                     str = "\u06df\u06e1\u06df";
-                    upVipId = 2131231525;
+                    upVipId = R.id.up_vip;
                     continue;
                 case 28742:
-                    upVipText2 = (TextView) rootView.findViewById(2131231527);
+                    upVipText2 = (TextView) rootView.findViewById(R.id.up_vip_text2);
                     if (u6e6u6e0u6e6u6e5._ۣ۠ۨ۟() >= 0) {
-                        upVipText2Id = 2131231527;
+                        upVipText2Id = R.id.up_vip_text2;
                         continue;
                     }
                     str = "\u06e6\u06e2\u06e2";
-                    upVipText2Id = 2131231527;
+                    upVipText2Id = R.id.up_vip_text2;
                     continue;
                 case 28803:
                     if (lvDislikeCustom != null) {
                         if (_u6dfu6e0u6e5u6e6u6e3._۟ۤۨۨۤ() <= 0) {
                             str = "\u06e1\u06e6\u06df";
-                            id = lvDislikeCustomId;
+                            missingId = lvDislikeCustomId;
                             continue;
                         }
                         str = "\u06e2\u06e7\u06e1";
-                        id = lvDislikeCustomId;
+                        missingId = lvDislikeCustomId;
                         continue;
                     }
-                    id = lvDislikeCustomId;
+                    missingId = lvDislikeCustomId;
                     break;
                 case 28835:
                     // The cast throws ClassCastException if the view with this id is not a
                     // TTDislikeListView or a subclass of it.
-                    lvDislikeCustom = (TTDislikeListView) rootView.findViewById(2131231216);
+                    lvDislikeCustom = (TTDislikeListView) rootView.findViewById(R.id.lv_dislike_custom);
                     str = "\u06e2\u06e2\u06e2";
-                    lvDislikeCustomId = 2131231216;
+                    lvDislikeCustomId = R.id.lv_dislike_custom;
                     continue;
                 case 28957:
-                    textView1 = (TextView) rootView.findViewById(2131231428);
+                    textView1 = (TextView) rootView.findViewById(R.id.textView1);
                     str = "\u06df\u06e4";
-                    textView1Id = 2131231428;
+                    textView1Id = R.id.textView1;
                     continue;
                 case 29985:
-                    textView2 = (TextView) rootView.findViewById(2131231429);
+                    textView2 = (TextView) rootView.findViewById(R.id.textView2);
                     str = "\u06e5\u06e4\u06e5";
-                    textView2Id = 2131231429;
+                    textView2Id = R.id.textView2;
                     continue;
                 case 30729:
                     // getResourceName throws Resources.NotFoundException for an id that is not a
-                    // resource. This relies on id holding the missing view's id when this state
-                    // runs.
-                    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+                    // resource. This relies on missingId holding the missing view's id when this
+                    // state runs.
+                    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
                 case 30814:
                     // This cast throws ClassCastException unless the bound view is a
                     // RelativeLayout. The children are passed as found, in constructor order.
@@ -280,50 +281,51 @@ public final class DlgDislikeCustomBinding implements ViewBinding {
                     if (textView2 != null) {
                         if (PnChecker.check() != 0) {
                             RkChecker.check();
-                            id = textView2Id;
+                            missingId = textView2Id;
                             continue;
                         }
                         str = "\u06df\u06e2\u06e6";
-                        id = textView2Id;
+                        missingId = textView2Id;
                         continue;
                     }
-                    id = textView2Id;
+                    missingId = textView2Id;
                     break;
                 case 31905:
                     if (upVipText1 != null) {
                         str = "\u06e2\u06e0\u06e5";
-                        id = upVipText1Id;
+                        missingId = upVipText1Id;
                         continue;
                     }
-                    id = upVipText1Id;
+                    missingId = upVipText1Id;
                     break;
                 case 1710532:
                     if (textView1 != null) {
                         if (_u6dfu6e3u6e3u6e8u6e3._ۡۢۥ۠() <= 0) {
-                            id = textView1Id;
+                            missingId = textView1Id;
                             continue;
                         }
                         str = "\u06e3\u06e7\u06e4";
-                        id = textView1Id;
+                        missingId = textView1Id;
                         continue;
                     }
-                    id = textView1Id;
+                    missingId = textView1Id;
                     break;
                 case 1711618:
-                    upVipText1 = (TextView) rootView.findViewById(2131231526);
+                    upVipText1 = (TextView) rootView.findViewById(R.id.up_vip_text1);
                     if (_u6dfu6e1u6e1u6e3u6e7._ۡۤۥۥ() <= 0) {
                         _u6dfu6e4u6e5u6e8u6e4.ۦ۟ۥۧ();
-                        upVipText1Id = 2131231526;
+                        upVipText1Id = R.id.up_vip_text1;
                         continue;
                     }
                     str = "\u06e5\u06e7\u06e2";
-                    upVipText1Id = 2131231526;
+                    upVipText1Id = R.id.up_vip_text1;
                     continue;
                 default:
                     continue;
             }
-            // Reached only through a break, which happens just after a lookup returned null; id
-            // already holds that view's id here. The state chosen next leads on toward the throw.
+            // Reached only through a break, which happens just after a lookup returned null;
+            // missingId already holds that view's id here. The state chosen next leads on toward
+            // the throw.
             if (_u6e3u6e2u6e3u6e8._۟ۡ۟۠() <= 0) {
                 str = "\u06e0\u06df\u06e5";
                 continue;
@@ -360,7 +362,7 @@ public final class DlgDislikeCustomBinding implements ViewBinding {
                 case 26484:
                     // Inflated with attachToRoot false so that inflate returns the layout's root
                     // rather than parent. Parent, when given, still supplies the layout params.
-                    root = inflater.inflate(2131427399, parent, false);
+                    root = inflater.inflate(R.layout.dlg_dislike_custom, parent, false);
                     if (_u6dfu6e0u6e2u6dfu6e8._۟ۡ۟ۨۡ() >= 0) {
                         _u6dfu6e5u6e3u6e8._۟ۤۢۥۧ();
                         continue;
