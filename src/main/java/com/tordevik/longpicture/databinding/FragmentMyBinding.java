@@ -41,6 +41,7 @@ import com.qq.e.comm.managers.status._u6dfu6e0u6e7u6e8u6e5;
 import com.ss.android.downloadlib.f._u6e4u6e2u6df;
 import com.ss.android.socialbase.downloader.c._u6dfu6e2u6e2u6e7u6e2;
 import com.ss.android.socialbase.downloader.h._u6dfu6dfu6e1u6e7u6df;
+import com.tordevik.longpicture.R;
 import com.yalantis.ucrop.task._u6dfu6e6u6dfu6e2u6e4;
 
 import engine.base.core.node.option.output.GlideProbe;
@@ -267,19 +268,19 @@ public final class FragmentMyBinding implements ViewBinding {
     /**
      * The layout is always inflated with attachToRoot false and added to parent separately.
      * Because of this, bind receives the layout's own root rather than parent, whichever way
-     * attachToRoot is set.
+     * attachToParent is set.
      */
     @NonNull
     public static FragmentMyBinding inflate(@NonNull LayoutInflater inflater,
-            @Nullable ViewGroup parent, boolean attachToRoot) {
-        View inflatedView = null;
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = null;
         String stateDispatch = "\u06e3\u06e1\u06e3";
         while (true) {
             switch (StringDecryptorFifth.hashOf(stateDispatch) ^ 0x1ac146) {
                 case 2486:
-                    // When attachToRoot is true, parent must be non-null. The later addView call
+                    // When attachToParent is true, parent must be non-null. The later addView call
                     // is made on parent without a null check.
-                    if (!attachToRoot) {
+                    if (!attachToParent) {
                         stateDispatch = "\u06e2\u06e0\u06e5";
                     } else if (_u6e4u6e6u6e6u6e7._ۡۨ() > 0) {
                         stateDispatch = "\u06e5\u06e7\u06e2";
@@ -292,18 +293,18 @@ public final class FragmentMyBinding implements ViewBinding {
                     // bind throws if the inflated layout lacks any required view. A mismatched
                     // layout therefore fails at inflate time, after the root may already have been
                     // added to parent.
-                    return bind(inflatedView);
+                    return bind(root);
                 case 30467:
                     // The first argument is a layout resource ID. Passing parent with false lets
                     // the inflater build layout params from parent without attaching the view, and
                     // parent may be null here.
-                    inflatedView = inflater.inflate(2131427403, parent, false);
+                    root = inflater.inflate(R.layout.fragment_my, parent, false);
                     stateDispatch = "\u06e8\u06e0\u06e8";
                     break;
                 case 32710:
                     // Adds the inflated root as the last child of parent. It keeps the layout
                     // params assigned during inflation, so they match parent's type.
-                    parent.addView(inflatedView);
+                    parent.addView(root);
                     if (_u6dfu6e0u6e7u6e8u6e5._ۣۣۧ۟() > 0) {
                         stateDispatch = "\u06e2\u06e0\u06e5";
                     }
@@ -336,10 +337,10 @@ public final class FragmentMyBinding implements ViewBinding {
         Button btYszc = null;
         Button btYhxy = null;
         LinearLayout btSysset = null;
-        // viewId is set to the ID of each lookup before that result is tested, so the exception
+        // missingId is set to the ID of each lookup before that result is tested, so the exception
         // message names the view that was actually absent. The per-view *Id locals carry an ID
-        // from the state that prepares it to the state that copies it into viewId.
-        int viewId = 0;
+        // from the state that prepares it to the state that copies it into missingId.
+        int missingId = 0;
         int btMyKefuId = 0;
         int btMyPinglunId = 0;
         int btMySettingId = 0;
@@ -357,7 +358,7 @@ public final class FragmentMyBinding implements ViewBinding {
         while (true) {
             switch (StringDecryptorFifth.hashOf(stateDispatch) ^ 0x1aba23) {
                 case 160:
-                    btMyQingli = (Button) rootView.findViewById(2131230862);
+                    btMyQingli = (Button) rootView.findViewById(R.id.bt_my_qingli);
                     if (KzProbe.probe() <= 0) {
                         GlideProbe.probe();
                         stateDispatch = "\u06e3\u06e3\u06e7";
@@ -366,7 +367,7 @@ public final class FragmentMyBinding implements ViewBinding {
                     }
                     // Set after the lookup but before the state that tests btMyQingli for null, so
                     // that test reports this ID if the view is missing.
-                    viewId = 2131230862;
+                    missingId = R.id.bt_my_qingli;
                     continue;
                 case 226:
                     if (zhuxiao != null) {
@@ -375,9 +376,9 @@ public final class FragmentMyBinding implements ViewBinding {
                     }
                     break;
                 case 1029:
-                    viewId = btMyKefuId;
+                    missingId = btMyKefuId;
                     if (btMyKefu != null) {
-                        btMyPinglunId = 2131230861;
+                        btMyPinglunId = R.id.bt_my_pinglun;
                         stateDispatch = "\u06e8\u06e5\u06e6";
                         continue;
                     }
@@ -390,29 +391,29 @@ public final class FragmentMyBinding implements ViewBinding {
                         // Each of these lookups runs only after the view checked in the same case
                         // was found, so a missing view stops the chain before any later lookup is
                         // made.
-                        btSysset = (LinearLayout) rootView.findViewById(2131230934);
+                        btSysset = (LinearLayout) rootView.findViewById(R.id.bt_sysset);
                         if (_u6dfu6dfu6e2u6e2u6e1.ۦۨۦۡ() <= 0) {
                             GlideRequestTwoProbe.probe();
                             stateDispatch = "\u06df\u06e3\u06e0";
                         } else {
                             stateDispatch = "\u06e7\u06df\u06e0";
                         }
-                        btSyssetId = 2131230934;
+                        btSyssetId = R.id.bt_sysset;
                         continue;
                     }
                     break;
                 case 2240:
-                    btNotRegistered = (Button) rootView.findViewById(2131230868);
+                    btNotRegistered = (Button) rootView.findViewById(R.id.bt_not_registered);
                     if (_u6dfu6e4u6e0u6e5._ۣۣ۟ۧ۟() <= 0) {
                         GRProbe.probe();
                     } else {
                         stateDispatch = "\u06e2\u06e2\u06e2";
                     }
-                    viewId = 2131230868;
+                    missingId = R.id.bt_not_registered;
                     continue;
                 case 2426:
-                    tvMyQichuSize = (TextView) rootView.findViewById(2131231505);
-                    viewId = tvMyQichuSizeId;
+                    tvMyQichuSize = (TextView) rootView.findViewById(R.id.tv_my_qichu_size);
+                    missingId = tvMyQichuSizeId;
                     // This view is checked in the same case that looks it up, unlike the views
                     // whose null test waits for a later state.
                     if (tvMyQichuSize != null) {
@@ -431,21 +432,21 @@ public final class FragmentMyBinding implements ViewBinding {
                             switchOffAdAll, switchOffAdDay, tvMyLogin, tvMyQichuSize, zhuxiao);
                 case 3243:
                     if (btMyQingli != null) {
-                        btMySetting = (Button) rootView.findViewById(2131230863);
+                        btMySetting = (Button) rootView.findViewById(R.id.bt_my_setting);
                         if (IkProbe.probe() >= 0) {
                             _u6dfu6e0u6e4u6e0u6e3._ۡۤۥ();
                             stateDispatch = "\u06e5\u06e4";
                         } else {
                             stateDispatch = "\u06e8\u06df\u06e2";
                         }
-                        btMySettingId = 2131230863;
+                        btMySettingId = R.id.bt_my_setting;
                         continue;
                     }
                     break;
                 case 3367:
-                    viewId = tvMyLoginId;
+                    missingId = tvMyLoginId;
                     if (tvMyLogin != null) {
-                        tvMyQichuSizeId = 2131231505;
+                        tvMyQichuSizeId = R.id.tv_my_qichu_size;
                         if (_u6dfu6e2u6e8u6e3u6e8._ۧۤ۠ۧ() <= 0) {
                             AppRProbe.probe();
                         } else {
@@ -456,31 +457,31 @@ public final class FragmentMyBinding implements ViewBinding {
                     break;
                 case 4320:
                     if (switchOffAdDay != null) {
-                        tvMyLogin = (TextView) rootView.findViewById(2131231504);
+                        tvMyLogin = (TextView) rootView.findViewById(R.id.tv_my_login);
                         stateDispatch = "\u06e3\u06e7\u06e8";
-                        tvMyLoginId = 2131231504;
+                        tvMyLoginId = R.id.tv_my_login;
                         continue;
                     }
                     break;
                 case 4445:
                     if (btYssz != null) {
-                        btYszc = (Button) rootView.findViewById(2131230960);
+                        btYszc = (Button) rootView.findViewById(R.id.bt_yszc);
                         stateDispatch = "\u06e6\u06e3\u06e7";
-                        btYszcId = 2131230960;
+                        btYszcId = R.id.bt_yszc;
                         continue;
                     }
                     break;
                 case 5438:
-                    viewId = llAdDayId;
+                    missingId = llAdDayId;
                     if (llAdDay != null) {
-                        switchOffAdAllId = 2131231412;
+                        switchOffAdAllId = R.id.switch_off_ad_all;
                         stateDispatch = "\u06e1\u06e7\u06df";
                         continue;
                     }
                     break;
                 case 5466:
-                    switchOffAdAll = (Switch) rootView.findViewById(2131231412);
-                    viewId = switchOffAdAllId;
+                    switchOffAdAll = (Switch) rootView.findViewById(R.id.switch_off_ad_all);
+                    missingId = switchOffAdAllId;
                     if (switchOffAdAll != null) {
                         if (AppLProbe.probe() >= 0) {
                             stateDispatch = "\u06e0\u06e0\u06e2";
@@ -491,18 +492,18 @@ public final class FragmentMyBinding implements ViewBinding {
                     }
                     break;
                 case 29384:
-                    switchOffAdDay = (Switch) rootView.findViewById(2131231413);
+                    switchOffAdDay = (Switch) rootView.findViewById(R.id.switch_off_ad_day);
                     if (_u6e8u6e5u6e3u6e3._ۤۧۢۨ() <= 0) {
                         _u6dfu6e3u6e8u6e6u6e5._ۣۡۢ();
                     } else {
                         stateDispatch = "\u06e0\u06df\u06e2";
                     }
-                    viewId = 2131231413;
+                    missingId = R.id.switch_off_ad_day;
                     continue;
                 case 29416:
-                    viewId = btMySettingId;
+                    missingId = btMySettingId;
                     if (btMySetting != null) {
-                        btMyYijianId = 2131230864;
+                        btMyYijianId = R.id.bt_my_yijian;
                         if (_u6dfu6e1u6e7u6e0u6e4._۟ۧۧۧۥ() >= 0) {
                             stateDispatch = "\u06e3\u06e1\u06e0";
                         } else {
@@ -512,15 +513,15 @@ public final class FragmentMyBinding implements ViewBinding {
                     }
                     break;
                 case 29604:
-                    btMyGuanyu = (Button) rootView.findViewById(2131230859);
+                    btMyGuanyu = (Button) rootView.findViewById(R.id.bt_my_guanyu);
                     if (_u6e8u6dfu6e2u6e2._۟ۤ۟ۡۤ() > 0) {
                         stateDispatch = "\u06e6\u06e3\u06e1";
                     }
-                    viewId = 2131230859;
+                    missingId = R.id.bt_my_guanyu;
                     continue;
                 case 29610:
-                    btMyPinglun = (Button) rootView.findViewById(2131230861);
-                    viewId = btMyPinglunId;
+                    btMyPinglun = (Button) rootView.findViewById(R.id.bt_my_pinglun);
+                    missingId = btMyPinglunId;
                     if (btMyPinglun != null) {
                         if (_u6e1u6e4u6e7u6e0._ۣ۟۠۠ۨ() >= 0) {
                             GlideRequestProbe.probe();
@@ -535,44 +536,44 @@ public final class FragmentMyBinding implements ViewBinding {
                 // instead.
                 case 30819:
                     throw new NullPointerException(
-                            "Missing required view with ID: ".concat(rootView.getResources().getResourceName(viewId)));
+                            "Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
                 case 31565:
-                    zhuxiao = (Button) rootView.findViewById(2131231580);
+                    zhuxiao = (Button) rootView.findViewById(R.id.zhuxiao);
                     stateDispatch = "\u06e4\u06e7\u06e4";
-                    viewId = 2131231580;
+                    missingId = R.id.zhuxiao;
                     continue;
                 case 31719:
                     if (btMyGuanyu != null) {
-                        btMyKefu = (Button) rootView.findViewById(2131230860);
+                        btMyKefu = (Button) rootView.findViewById(R.id.bt_my_kefu);
                         if (FanProbe.probe() <= 0) {
                             stateDispatch = "\u06e1\u06e8\u06e6";
                         } else {
                             stateDispatch = "\u06e5\u06e4\u06e5";
                         }
-                        btMyKefuId = 2131230860;
+                        btMyKefuId = R.id.bt_my_kefu;
                         continue;
                     }
                     break;
                 case 31721:
-                    viewId = btYszcId;
+                    missingId = btYszcId;
                     if (btYszc != null) {
-                        ibMyLoginId = 2131231081;
+                        ibMyLoginId = R.id.ib_my_login;
                         stateDispatch = "\u06e0\u06e6";
                         continue;
                     }
                     break;
                 case 32525:
-                    btMyYijian = (Button) rootView.findViewById(2131230864);
-                    viewId = btMyYijianId;
+                    btMyYijian = (Button) rootView.findViewById(R.id.bt_my_yijian);
+                    missingId = btMyYijianId;
                     if (btMyYijian != null) {
                         stateDispatch = "\u06e2\u06e4\u06e5";
                         continue;
                     }
                     break;
                 case 32555:
-                    viewId = btSyssetId;
+                    missingId = btSyssetId;
                     if (btSysset != null) {
-                        btYhxyId = 2131230958;
+                        btYhxyId = R.id.bt_yhxy;
                         if (XorHexDecoderTwo.computeKey() <= 0) {
                             _u6dfu6e6u6dfu6e2u6e4._ۣۣ۟۟ۨ();
                         } else {
@@ -582,24 +583,24 @@ public final class FragmentMyBinding implements ViewBinding {
                     }
                     break;
                 case 32559:
-                    btYssz = (LinearLayout) rootView.findViewById(2131230959);
+                    btYssz = (LinearLayout) rootView.findViewById(R.id.bt_yssz);
                     if (u6e5u6dfu6e3u6e7._۟۠ۥۨۢ() > 0) {
                         stateDispatch = "\u06e0\u06e5\u06e3";
                     }
-                    viewId = 2131230959;
+                    missingId = R.id.bt_yssz;
                     continue;
                 case 32618:
-                    llAdAll = (LinearLayout) rootView.findViewById(2131231193);
+                    llAdAll = (LinearLayout) rootView.findViewById(R.id.ll_ad_all);
                     if (_u6dfu6e7u6e1u6e8u6e5._ۣۣ۟۟ۧ() >= 0) {
                         stateDispatch = "\u06e4\u06e0\u06e4";
                     } else {
                         stateDispatch = "\u06df\u06e1";
                     }
-                    viewId = 2131231193;
+                    missingId = R.id.ll_ad_all;
                     continue;
                 case 32679:
-                    btYhxy = (Button) rootView.findViewById(2131230958);
-                    viewId = btYhxyId;
+                    btYhxy = (Button) rootView.findViewById(R.id.bt_yhxy);
+                    missingId = btYhxyId;
                     if (btYhxy != null) {
                         if (IkLProbe.probe() >= 0) {
                             _u6dfu6e7u6e3u6e7._ۢ۠۟ۢ();
@@ -611,19 +612,19 @@ public final class FragmentMyBinding implements ViewBinding {
                     break;
                 case 1728961:
                     if (llAdAll != null) {
-                        llAdDay = (LinearLayout) rootView.findViewById(2131231194);
+                        llAdDay = (LinearLayout) rootView.findViewById(R.id.ll_ad_day);
                         if (_u6dfu6e4u6e7u6e6u6e5._۟ۡ۠ۤۤ() <= 0) {
                             AppDProbe.probe();
                         } else {
                             stateDispatch = "\u06e1\u06e4\u06e0";
                         }
-                        llAdDayId = 2131231194;
+                        llAdDayId = R.id.ll_ad_day;
                         continue;
                     }
                     break;
                 case 1730085:
-                    ibMyLogin = (ImageButton) rootView.findViewById(2131231081);
-                    viewId = ibMyLoginId;
+                    ibMyLogin = (ImageButton) rootView.findViewById(R.id.ib_my_login);
+                    missingId = ibMyLoginId;
                     if (ibMyLogin != null) {
                         stateDispatch = "\u06e7\u06e1\u06e3";
                         continue;
