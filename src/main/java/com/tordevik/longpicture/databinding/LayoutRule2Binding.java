@@ -10,6 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
+import com.tordevik.longpicture.R;
+
 public final class LayoutRule2Binding implements ViewBinding {
     @NonNull
     public final TextView tvTitle;
@@ -50,7 +52,7 @@ public final class LayoutRule2Binding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates unattached and adds the view itself only if asked, so parent must be non-null
         // whenever attachToParent is true.
-        View root = inflater.inflate(2131427407, parent, false);
+        View root = inflater.inflate(R.layout.layout_rule2, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -64,26 +66,26 @@ public final class LayoutRule2Binding implements ViewBinding {
         lookup: {
             // missingId is set before each lookup so the thrown error names the first view not
             // found.
-            missingId = 2131231486;
-            TextView tvCancel = (TextView) rootView.findViewById(missingId);
+            missingId = R.id.tv_cancel;
+            TextView tvCancel = rootView.findViewById(missingId);
             if (tvCancel == null) {
                 break lookup;
             }
 
-            missingId = 2131231506;
-            TextView tvOk = (TextView) rootView.findViewById(missingId);
+            missingId = R.id.tv_ok;
+            TextView tvOk = rootView.findViewById(missingId);
             if (tvOk == null) {
                 break lookup;
             }
 
-            missingId = 2131231513;
-            TextView tvText = (TextView) rootView.findViewById(missingId);
+            missingId = R.id.tv_text;
+            TextView tvText = rootView.findViewById(missingId);
             if (tvText == null) {
                 break lookup;
             }
 
-            missingId = 2131231517;
-            TextView tvTitle = (TextView) rootView.findViewById(missingId);
+            missingId = R.id.tv_title;
+            TextView tvTitle = rootView.findViewById(missingId);
             if (tvTitle == null) {
                 break lookup;
             }
