@@ -88,53 +88,46 @@ public final class ActivityOnBinding implements ViewBinding {
         // Each lookup sets missingId before searching, so a break leaves it naming the first
         // absent view; the lookup order decides which one is reported.
         missingId: {
-            int appIcoResourceId = com.tordevik.longpicture.R.id.app_ico;
-            missingId = appIcoResourceId;
+            missingId = com.tordevik.longpicture.R.id.app_ico;
             // A view found with this id but of another type fails with ClassCastException, not the
             // missing-view exception.
-            ImageView appIco = (ImageView) rootView.findViewById(appIcoResourceId);
+            ImageView appIco = rootView.findViewById(missingId);
             if (appIco == null) {
                 break missingId;
             }
 
-            int appNameResourceId = com.tordevik.longpicture.R.id.app_name;
-            missingId = appNameResourceId;
-            TextView appName = (TextView) rootView.findViewById(appNameResourceId);
+            missingId = com.tordevik.longpicture.R.id.app_name;
+            TextView appName = rootView.findViewById(missingId);
             if (appName == null) {
                 break missingId;
             }
 
-            int finishResourceId = com.tordevik.longpicture.R.id.finish;
-            missingId = finishResourceId;
-            ImageButton finish = (ImageButton) rootView.findViewById(finishResourceId);
+            missingId = com.tordevik.longpicture.R.id.finish;
+            ImageButton finish = rootView.findViewById(missingId);
             if (finish == null) {
                 break missingId;
             }
 
-            int versionNameResourceId = com.tordevik.longpicture.R.id.version_name;
-            missingId = versionNameResourceId;
-            TextView versionName = (TextView) rootView.findViewById(versionNameResourceId);
+            missingId = com.tordevik.longpicture.R.id.version_name;
+            TextView versionName = rootView.findViewById(missingId);
             if (versionName == null) {
                 break missingId;
             }
 
-            int xieyiResourceId = com.tordevik.longpicture.R.id.xieyi;
-            missingId = xieyiResourceId;
-            Button xieyi = (Button) rootView.findViewById(xieyiResourceId);
+            missingId = com.tordevik.longpicture.R.id.xieyi;
+            Button xieyi = rootView.findViewById(missingId);
             if (xieyi == null) {
                 break missingId;
             }
 
-            int zhengceResourceId = com.tordevik.longpicture.R.id.zhengce;
-            missingId = zhengceResourceId;
-            Button zhengce = (Button) rootView.findViewById(zhengceResourceId);
+            missingId = com.tordevik.longpicture.R.id.zhengce;
+            Button zhengce = rootView.findViewById(missingId);
             if (zhengce == null) {
                 break missingId;
             }
 
-            int zhuxiaoResourceId = com.tordevik.longpicture.R.id.zhuxiao;
-            missingId = zhuxiaoResourceId;
-            Button zhuxiao = (Button) rootView.findViewById(zhuxiaoResourceId);
+            missingId = com.tordevik.longpicture.R.id.zhuxiao;
+            Button zhuxiao = rootView.findViewById(missingId);
             if (zhuxiao == null) {
                 break missingId;
             }
