@@ -251,220 +251,220 @@ public final class ActivityLinesBinding implements ViewBinding {
         // this view, not under the whole layout.
         TopBarBinding binding_bar = TopBarBinding.bind(bar);
         id = R.id.bt_lines_delete;
-        // A view found under this id but of another class fails the cast with a
+        // A view found under this id but of another class fails the typed assignment with a
         // ClassCastException, not with the missing-view error below. findViewById searches the
         // whole subtree, so with duplicate ids the first match in tree order wins.
-        Button btLinesDelete = (Button) rootView.findViewById(id);
+        Button btLinesDelete = rootView.findViewById(id);
         if (btLinesDelete == null) {
           break missingId;
         }
 
         id = R.id.bt_lines_range;
-        Button btLinesRange = (Button) rootView.findViewById(id);
+        Button btLinesRange = rootView.findViewById(id);
         if (btLinesRange == null) {
           break missingId;
         }
 
         id = R.id.bt_lines_ti;
-        Button btLinesTi = (Button) rootView.findViewById(id);
+        Button btLinesTi = rootView.findViewById(id);
         if (btLinesTi == null) {
           break missingId;
         }
 
         id = R.id.bt_seek_ok;
-        Button btSeekOk = (Button) rootView.findViewById(id);
+        Button btSeekOk = rootView.findViewById(id);
         if (btSeekOk == null) {
           break missingId;
         }
 
         id = R.id.bt_vertical_add;
-        Button btVerticalAdd = (Button) rootView.findViewById(id);
+        Button btVerticalAdd = rootView.findViewById(id);
         if (btVerticalAdd == null) {
           break missingId;
         }
 
         id = R.id.bt_vertical_frame;
-        Button btVerticalFrame = (Button) rootView.findViewById(id);
+        Button btVerticalFrame = rootView.findViewById(id);
         if (btVerticalFrame == null) {
           break missingId;
         }
 
         id = R.id.bt_vertical_ll_ok;
-        Button btVerticalLlOk = (Button) rootView.findViewById(id);
+        Button btVerticalLlOk = rootView.findViewById(id);
         if (btVerticalLlOk == null) {
           break missingId;
         }
 
         id = R.id.bt_vertical_nei;
-        ImageButton btVerticalNei = (ImageButton) rootView.findViewById(id);
+        ImageButton btVerticalNei = rootView.findViewById(id);
         if (btVerticalNei == null) {
           break missingId;
         }
 
         id = R.id.bt_vertical_no;
-        ImageButton btVerticalNo = (ImageButton) rootView.findViewById(id);
+        ImageButton btVerticalNo = rootView.findViewById(id);
         if (btVerticalNo == null) {
           break missingId;
         }
 
         id = R.id.bt_vertical_ok;
-        Button btVerticalOk = (Button) rootView.findViewById(id);
+        Button btVerticalOk = rootView.findViewById(id);
         if (btVerticalOk == null) {
           break missingId;
         }
 
         id = R.id.bt_vertical_quan;
-        ImageButton btVerticalQuan = (ImageButton) rootView.findViewById(id);
+        ImageButton btVerticalQuan = rootView.findViewById(id);
         if (btVerticalQuan == null) {
           break missingId;
         }
 
         id = R.id.bt_vertical_wai;
-        ImageButton btVerticalWai = (ImageButton) rootView.findViewById(id);
+        ImageButton btVerticalWai = rootView.findViewById(id);
         if (btVerticalWai == null) {
           break missingId;
         }
 
         id = R.id.ll_linse_03;
-        LinearLayout llLinse03 = (LinearLayout) rootView.findViewById(id);
+        LinearLayout llLinse03 = rootView.findViewById(id);
         if (llLinse03 == null) {
           break missingId;
         }
 
         id = R.id.ll_vertical_01;
-        LinearLayout llVertical01 = (LinearLayout) rootView.findViewById(id);
+        LinearLayout llVertical01 = rootView.findViewById(id);
         if (llVertical01 == null) {
           break missingId;
         }
 
         id = R.id.ll_vertical_02;
-        LinearLayout llVertical02 = (LinearLayout) rootView.findViewById(id);
+        LinearLayout llVertical02 = rootView.findViewById(id);
         if (llVertical02 == null) {
           break missingId;
         }
 
         id = R.id.ll_vertical_add;
-        LinearLayout llVerticalAdd = (LinearLayout) rootView.findViewById(id);
+        LinearLayout llVerticalAdd = rootView.findViewById(id);
         if (llVerticalAdd == null) {
           break missingId;
         }
 
         id = R.id.ll_vertical_idt;
-        LinearLayout llVerticalIdt = (LinearLayout) rootView.findViewById(id);
+        LinearLayout llVerticalIdt = rootView.findViewById(id);
         if (llVerticalIdt == null) {
           break missingId;
         }
 
         id = R.id.ll_vertical_sl;
-        LinearLayout llVerticalSl = (LinearLayout) rootView.findViewById(id);
+        LinearLayout llVerticalSl = rootView.findViewById(id);
         if (llVerticalSl == null) {
           break missingId;
         }
 
         id = R.id.rb_vertical_01;
-        RadioButton rbVertical01 = (RadioButton) rootView.findViewById(id);
+        RadioButton rbVertical01 = rootView.findViewById(id);
         if (rbVertical01 == null) {
           break missingId;
         }
 
         id = R.id.rb_vertical_02;
-        RadioButton rbVertical02 = (RadioButton) rootView.findViewById(id);
+        RadioButton rbVertical02 = rootView.findViewById(id);
         if (rbVertical02 == null) {
           break missingId;
         }
 
         id = R.id.rb_vertical_03;
-        RadioButton rbVertical03 = (RadioButton) rootView.findViewById(id);
+        RadioButton rbVertical03 = rootView.findViewById(id);
         if (rbVertical03 == null) {
           break missingId;
         }
 
         id = R.id.rb_vertical_04;
-        RadioButton rbVertical04 = (RadioButton) rootView.findViewById(id);
+        RadioButton rbVertical04 = rootView.findViewById(id);
         if (rbVertical04 == null) {
           break missingId;
         }
 
         id = R.id.rb_vertical_05;
-        RadioButton rbVertical05 = (RadioButton) rootView.findViewById(id);
+        RadioButton rbVertical05 = rootView.findViewById(id);
         if (rbVertical05 == null) {
           break missingId;
         }
 
         id = R.id.rb_vertical_06;
-        RadioButton rbVertical06 = (RadioButton) rootView.findViewById(id);
+        RadioButton rbVertical06 = rootView.findViewById(id);
         if (rbVertical06 == null) {
           break missingId;
         }
 
         id = R.id.rb_vertical_07;
-        RadioButton rbVertical07 = (RadioButton) rootView.findViewById(id);
+        RadioButton rbVertical07 = rootView.findViewById(id);
         if (rbVertical07 == null) {
           break missingId;
         }
 
         id = R.id.rb_vertical_08;
-        RadioButton rbVertical08 = (RadioButton) rootView.findViewById(id);
+        RadioButton rbVertical08 = rootView.findViewById(id);
         if (rbVertical08 == null) {
           break missingId;
         }
 
         id = R.id.rb_vertical_09;
-        RadioButton rbVertical09 = (RadioButton) rootView.findViewById(id);
+        RadioButton rbVertical09 = rootView.findViewById(id);
         if (rbVertical09 == null) {
           break missingId;
         }
 
         id = R.id.rb_vertical_10;
-        RadioButton rbVertical10 = (RadioButton) rootView.findViewById(id);
+        RadioButton rbVertical10 = rootView.findViewById(id);
         if (rbVertical10 == null) {
           break missingId;
         }
 
         id = R.id.scro_vertical;
-        ObservableScrollView scroVertical = (ObservableScrollView) rootView.findViewById(id);
+        ObservableScrollView scroVertical = rootView.findViewById(id);
         if (scroVertical == null) {
           break missingId;
         }
 
         id = R.id.seek_lines;
-        RangeSeekBar seekLines = (RangeSeekBar) rootView.findViewById(id);
+        RangeSeekBar seekLines = rootView.findViewById(id);
         if (seekLines == null) {
           break missingId;
         }
 
         id = R.id.seek_vertical_nei;
-        AppCompatSeekBar seekVerticalNei = (AppCompatSeekBar) rootView.findViewById(id);
+        AppCompatSeekBar seekVerticalNei = rootView.findViewById(id);
         if (seekVerticalNei == null) {
           break missingId;
         }
 
         id = R.id.seek_vertical_quan;
-        AppCompatSeekBar seekVerticalQuan = (AppCompatSeekBar) rootView.findViewById(id);
+        AppCompatSeekBar seekVerticalQuan = rootView.findViewById(id);
         if (seekVerticalQuan == null) {
           break missingId;
         }
 
         id = R.id.seek_vertical_wai;
-        AppCompatSeekBar seekVerticalWai = (AppCompatSeekBar) rootView.findViewById(id);
+        AppCompatSeekBar seekVerticalWai = rootView.findViewById(id);
         if (seekVerticalWai == null) {
           break missingId;
         }
 
         id = R.id.tv_text_nei;
-        TextView tvTextNei = (TextView) rootView.findViewById(id);
+        TextView tvTextNei = rootView.findViewById(id);
         if (tvTextNei == null) {
           break missingId;
         }
 
         id = R.id.tv_text_quan;
-        TextView tvTextQuan = (TextView) rootView.findViewById(id);
+        TextView tvTextQuan = rootView.findViewById(id);
         if (tvTextQuan == null) {
           break missingId;
         }
 
         id = R.id.tv_text_wai;
-        TextView tvTextWai = (TextView) rootView.findViewById(id);
+        TextView tvTextWai = rootView.findViewById(id);
         if (tvTextWai == null) {
           break missingId;
         }

@@ -85,37 +85,37 @@ public final class ActivityMainBinding implements ViewBinding {
     // is reported.
     missingId: {
       id = R.id.adFrameLayout;
-      FrameLayout adFrameLayout = (FrameLayout) rootView.findViewById(id);
+      FrameLayout adFrameLayout = rootView.findViewById(id);
       if (adFrameLayout == null) {
         break missingId;
       }
 
       id = R.id.btMianPin;
-      Button btMianPin = (Button) rootView.findViewById(id);
+      Button btMianPin = rootView.findViewById(id);
       if (btMianPin == null) {
         break missingId;
       }
 
       id = R.id.frameLayout;
-      FrameLayout frameLayout = (FrameLayout) rootView.findViewById(id);
+      FrameLayout frameLayout = rootView.findViewById(id);
       if (frameLayout == null) {
         break missingId;
       }
 
       id = R.id.rbMainHome;
-      RadioButton rbMainHome = (RadioButton) rootView.findViewById(id);
+      RadioButton rbMainHome = rootView.findViewById(id);
       if (rbMainHome == null) {
         break missingId;
       }
 
       id = R.id.rbMainMy;
-      RadioButton rbMainMy = (RadioButton) rootView.findViewById(id);
+      RadioButton rbMainMy = rootView.findViewById(id);
       if (rbMainMy == null) {
         break missingId;
       }
 
       id = R.id.rg;
-      RadioGroup rg = (RadioGroup) rootView.findViewById(id);
+      RadioGroup rg = rootView.findViewById(id);
       if (rg == null) {
         break missingId;
       }

@@ -65,19 +65,19 @@ public final class DialogRequestPermissionBinding implements ViewBinding {
         // missing view in lookup order.
         missingId: {
             id = R.id.bt_cancel;
-            Button btCancel = (Button) rootView.findViewById(id);
+            Button btCancel = rootView.findViewById(id);
             if (btCancel == null) {
                 break missingId;
             }
 
             id = R.id.bt_sure;
-            Button btSure = (Button) rootView.findViewById(id);
+            Button btSure = rootView.findViewById(id);
             if (btSure == null) {
                 break missingId;
             }
 
             id = R.id.ll_view;
-            LinearLayout llView = (LinearLayout) rootView.findViewById(id);
+            LinearLayout llView = rootView.findViewById(id);
             if (llView == null) {
                 break missingId;
             }

@@ -69,25 +69,25 @@ public final class DialogVipBinding implements ViewBinding {
         // tried, so the exception reports the first one absent.
         missingId: {
             id = R.id.but1;
-            TextView but1 = (TextView) rootView.findViewById(id);
+            TextView but1 = rootView.findViewById(id);
             if (but1 == null) {
                 break missingId;
             }
 
             id = R.id.but2;
-            TextView but2 = (TextView) rootView.findViewById(id);
+            TextView but2 = rootView.findViewById(id);
             if (but2 == null) {
                 break missingId;
             }
 
             id = R.id.textView1;
-            TextView textView1 = (TextView) rootView.findViewById(id);
+            TextView textView1 = rootView.findViewById(id);
             if (textView1 == null) {
                 break missingId;
             }
 
             id = R.id.textView2;
-            TextView textView2 = (TextView) rootView.findViewById(id);
+            TextView textView2 = rootView.findViewById(id);
             if (textView2 == null) {
                 break missingId;
             }

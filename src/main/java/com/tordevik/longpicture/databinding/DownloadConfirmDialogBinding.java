@@ -123,43 +123,43 @@ public final class DownloadConfirmDialogBinding implements ViewBinding {
     // root.
     missingId: {
       id = R.id.appName;
-      TextView appName = (TextView) rootView.findViewById(id);
+      TextView appName = rootView.findViewById(id);
       if (appName == null) {
         break missingId;
       }
 
       id = R.id.download_confirm_close;
-      ImageView downloadConfirmClose = (ImageView) rootView.findViewById(id);
+      ImageView downloadConfirmClose = rootView.findViewById(id);
       if (downloadConfirmClose == null) {
         break missingId;
       }
 
       id = R.id.download_confirm_confirm;
-      Button downloadConfirmConfirm = (Button) rootView.findViewById(id);
+      Button downloadConfirmConfirm = rootView.findViewById(id);
       if (downloadConfirmConfirm == null) {
         break missingId;
       }
 
       id = R.id.download_confirm_content;
-      LinearLayout downloadConfirmContent = (LinearLayout) rootView.findViewById(id);
+      LinearLayout downloadConfirmContent = rootView.findViewById(id);
       if (downloadConfirmContent == null) {
         break missingId;
       }
 
       id = R.id.download_confirm_holder;
-      FrameLayout downloadConfirmHolder = (FrameLayout) rootView.findViewById(id);
+      FrameLayout downloadConfirmHolder = rootView.findViewById(id);
       if (downloadConfirmHolder == null) {
         break missingId;
       }
 
       id = R.id.download_confirm_progress_bar;
-      ProgressBar downloadConfirmProgressBar = (ProgressBar) rootView.findViewById(id);
+      ProgressBar downloadConfirmProgressBar = rootView.findViewById(id);
       if (downloadConfirmProgressBar == null) {
         break missingId;
       }
 
       id = R.id.download_confirm_reload_button;
-      Button downloadConfirmReloadButton = (Button) rootView.findViewById(id);
+      Button downloadConfirmReloadButton = rootView.findViewById(id);
       if (downloadConfirmReloadButton == null) {
         break missingId;
       }
@@ -169,31 +169,31 @@ public final class DownloadConfirmDialogBinding implements ViewBinding {
       LinearLayout downloadConfirmRoot = (LinearLayout) rootView;
 
       id = R.id.web_app_belong;
-      TextView webAppBelong = (TextView) rootView.findViewById(id);
+      TextView webAppBelong = rootView.findViewById(id);
       if (webAppBelong == null) {
         break missingId;
       }
 
       id = R.id.web_app_des;
-      TextView webAppDes = (TextView) rootView.findViewById(id);
+      TextView webAppDes = rootView.findViewById(id);
       if (webAppDes == null) {
         break missingId;
       }
 
       id = R.id.web_app_icon;
-      ImageView webAppIcon = (ImageView) rootView.findViewById(id);
+      ImageView webAppIcon = rootView.findViewById(id);
       if (webAppIcon == null) {
         break missingId;
       }
 
       id = R.id.web_app_name;
-      TextView webAppName = (TextView) rootView.findViewById(id);
+      TextView webAppName = rootView.findViewById(id);
       if (webAppName == null) {
         break missingId;
       }
 
       id = R.id.web_app_size;
-      TextView webAppSize = (TextView) rootView.findViewById(id);
+      TextView webAppSize = rootView.findViewById(id);
       if (webAppSize == null) {
         break missingId;
       }

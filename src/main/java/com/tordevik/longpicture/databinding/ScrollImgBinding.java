@@ -62,7 +62,7 @@ public final class ScrollImgBinding implements ViewBinding {
       NestedScrollView scItem = (NestedScrollView) rootView;
 
       id = R.id.sc_iv_item;
-      PictureImage scIvItem = (PictureImage) rootView.findViewById(id);
+      PictureImage scIvItem = rootView.findViewById(id);
       if (scIvItem == null) {
         break missingId;
       }
