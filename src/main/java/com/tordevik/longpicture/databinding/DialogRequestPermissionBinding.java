@@ -87,7 +87,7 @@ public final class DialogRequestPermissionBinding implements ViewBinding {
             return new DialogRequestPermissionBinding((LinearLayout) rootView, btCancel, btSure,
                     llView);
         }
-        String missingId2 = rootView.getResources().getResourceName(id);
-        throw new NullPointerException("Missing required view with ID: ".concat(missingId2));
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

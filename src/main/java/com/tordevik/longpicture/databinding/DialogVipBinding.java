@@ -97,7 +97,7 @@ public final class DialogVipBinding implements ViewBinding {
                     textView2);
         }
         // Reached only through a break, never after all four views are found.
-        String missingId2 = rootView.getResources().getResourceName(id);
-        throw new NullPointerException("Missing required view with ID: ".concat(missingId2));
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }
