@@ -256,7 +256,7 @@ public final class ActivityAiBinding implements ViewBinding {
       if (bar != null) {
         // The included top bar is bound through its own binding class, and any failure inside that
         // bind comes from there, not from the missingId path here.
-        TopBarBinding binding_bar = TopBarBinding.bind(bar);
+        TopBarBinding barBinding = TopBarBinding.bind(bar);
         id = R.id.bt_ai_a_add;
         Button btAiAAdd = rootView.findViewById(id);
         if (btAiAAdd != null) {
@@ -369,7 +369,7 @@ public final class ActivityAiBinding implements ViewBinding {
                                                                                 // cast throws a ClassCastException even though every
                                                                                 // child view was found.
                                                                                 return new ActivityAiBinding((RelativeLayout) rootView,
-                                                                                    binding_bar, btAiAAdd, btAiAdd, btAiCrop, btAiDelete,
+                                                                                    barBinding, btAiAAdd, btAiAdd, btAiCrop, btAiDelete,
                                                                                     btAiFrame, btAiLlOk, btAiMosaic, btAiNei, btAiNo,
                                                                                     btAiOk, btAiQuan, btAiReplace, btAiSpin, btAiWai,
                                                                                     llAi01, llAi02, llAiAdd, llAiIdt, llAiSl, rbAi01,

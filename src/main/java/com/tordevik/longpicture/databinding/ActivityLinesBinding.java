@@ -249,7 +249,7 @@ public final class ActivityLinesBinding implements ViewBinding {
       if (bar != null) {
         // The included top bar is bound as its own binding, so its inner views are looked up under
         // this view, not under the whole layout.
-        TopBarBinding binding_bar = TopBarBinding.bind(bar);
+        TopBarBinding barBinding = TopBarBinding.bind(bar);
         id = R.id.bt_lines_delete;
         // A view found under this id but of another class fails the typed assignment with a
         // ClassCastException, not with the missing-view error below. findViewById searches the
@@ -471,7 +471,7 @@ public final class ActivityLinesBinding implements ViewBinding {
 
         // The root is cast without a check, so a root that is not a RelativeLayout fails here with
         // a ClassCastException. That happens only after every child has been found.
-        return new ActivityLinesBinding((RelativeLayout) rootView, binding_bar, btLinesDelete,
+        return new ActivityLinesBinding((RelativeLayout) rootView, barBinding, btLinesDelete,
             btLinesRange, btLinesTi, btSeekOk, btVerticalAdd, btVerticalFrame, btVerticalLlOk,
             btVerticalNei, btVerticalNo, btVerticalOk, btVerticalQuan, btVerticalWai, llLinse03,
             llVertical01, llVertical02, llVerticalAdd, llVerticalIdt, llVerticalSl, rbVertical01,

@@ -83,7 +83,7 @@ public final class ActivityLoginBinding implements ViewBinding {
       View bar = rootView.findViewById(R.id.bar);
       if (bar != null) {
         // The top bar gets its own binding, which may throw for views missing inside it.
-        TopBarBinding binding_bar = TopBarBinding.bind(bar);
+        TopBarBinding barBinding = TopBarBinding.bind(bar);
         id = R.id.bt_login;
         Button btLogin = rootView.findViewById(R.id.bt_login);
         if (btLogin != null) {
@@ -100,7 +100,7 @@ public final class ActivityLoginBinding implements ViewBinding {
                 TextView tvPrivacy = rootView.findViewById(R.id.tv_privacy);
                 if (tvPrivacy != null) {
                   // The root must be a RelativeLayout, or this cast throws ClassCastException.
-                  return new ActivityLoginBinding((RelativeLayout) rootView, binding_bar, btLogin,
+                  return new ActivityLoginBinding((RelativeLayout) rootView, barBinding, btLogin,
                       cbSure, etLoginId, etLonginPas, tvPrivacy);
                 }
               }

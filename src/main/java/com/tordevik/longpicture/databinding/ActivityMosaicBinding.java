@@ -129,7 +129,7 @@ public final class ActivityMosaicBinding implements ViewBinding {
             if (bar != null) {
                 // The top bar is bound as a nested binding, so a view missing inside it fails
                 // there, before any of the lookups below run.
-                TopBarBinding binding_bar = TopBarBinding.bind(bar);
+                TopBarBinding barBinding = TopBarBinding.bind(bar);
                 id = R.id.btMosaicUnder;
                 Button btMosaicUnder = rootView.findViewById(id);
                 if (btMosaicUnder == null) {
@@ -204,7 +204,7 @@ public final class ActivityMosaicBinding implements ViewBinding {
 
                 // The root view must be a RelativeLayout, or this cast throws ClassCastException
                 // after all lookups have succeeded.
-                return new ActivityMosaicBinding((RelativeLayout) rootView, binding_bar,
+                return new ActivityMosaicBinding((RelativeLayout) rootView, barBinding,
                         btMosaicUnder, btMosaicUp, mosaic, mosaicBiur, mosaicHS01, mosaicHS02,
                         mosaicHS03, mosaicMosaic1, mosaicMosaic2, mosaicType, seMosaic,
                         tvMosaicSize);

@@ -278,7 +278,7 @@ public final class ActivityVerticalSplicingBinding implements ViewBinding {
                 // The included top bar gets its own nested binding, so the bar field exposes that
                 // binding instead of the raw view. TopBarBinding.bind also receives the found view
                 // and looks up its children in that view's subtree.
-                TopBarBinding binding_bar = TopBarBinding.bind(bar);
+                TopBarBinding barBinding = TopBarBinding.bind(bar);
                 id = R.id.bt_level_add;
                 Button btLevelAdd = rootView.findViewById(id);
                 if (btLevelAdd != null) {
@@ -404,7 +404,7 @@ public final class ActivityVerticalSplicingBinding implements ViewBinding {
                                                                                                                                                                                 // ClassCastException here, after every child lookup
                                                                                                                                                                                 // has already succeeded.
                                                                                                                                                                                 return new ActivityVerticalSplicingBinding((RelativeLayout) rootView,
-                                                                                                                                                                                        binding_bar, btLevelAdd, btVerticalAAdd, btVerticalAdd, btVerticalCrop,
+                                                                                                                                                                                        barBinding, btLevelAdd, btVerticalAAdd, btVerticalAdd, btVerticalCrop,
                                                                                                                                                                                         btVerticalDelete, btVerticalFrame, btVerticalLlOk, btVerticalMosaic, btVerticalNei,
                                                                                                                                                                                         btVerticalNo, btVerticalOk, btVerticalQuan, btVerticalReplace, btVerticalSpin,
                                                                                                                                                                                         btVerticalWai, llLevelAdd, llLevelSl, llVertical01, llVertical02,

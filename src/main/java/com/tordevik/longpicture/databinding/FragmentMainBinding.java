@@ -255,7 +255,7 @@ public final class FragmentMainBinding implements ViewBinding {
       }
       // The included top bar gets its own binding built from the found view, before vipBanner is
       // looked up.
-      TopBarBinding binding_topBar = TopBarBinding.bind(topBar);
+      TopBarBinding topBarBinding = TopBarBinding.bind(topBar);
 
       id = R.id.vipBanner;
       ImageView vipBanner = rootView.findViewById(id);
@@ -267,7 +267,7 @@ public final class FragmentMainBinding implements ViewBinding {
       // ClassCastException here even when every child was found.
       return new FragmentMainBinding((RelativeLayout) rootView, btAi, btEdit, btLevel, btMainPoster,
           btNine, btPoster, btRandom, btTc, btVertical, btWeb, downTimeView, iv01, iv02, iv03, iv04,
-          iv05, iv06, binding_topBar, vipBanner);
+          iv05, iv06, topBarBinding, vipBanner);
     }
     // Reached only through a break, so id holds the first lookup that returned null.
     // getResourceName turns it into a package:type/entry string for the message.
