@@ -22,6 +22,8 @@ import app.image.gallery.BitmapBinder;
 
 import cn.jarlen.photoedit.mosaic.DrawMosaicView;
 
+import com.tordevik.longpicture.R;
+
 import photo.edit.tools.bitmap.BitmapResizer;
 import photo.edit.tools.effect.MosaicEffects;
 
@@ -46,7 +48,7 @@ public class MosaicActivity extends AppCompatActivity implements Toolbar.OnMenuI
     public RadioButton brush_size;
     public RadioButton mosaic;//马赛克
     public RadioButton eraser;//橡皮
-    public int size;
+    public int shearChoice;
     public SeekBar seekBar;
     public TextView size_seekbar_show;//显示橡皮笔刷大小
     public ImageButton back;//返回
@@ -57,7 +59,7 @@ public class MosaicActivity extends AppCompatActivity implements Toolbar.OnMenuI
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427364);
+        setContentView(R.layout.activity_mosaic);
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         getWindow().setStatusBarColor(Color.parseColor("#f6f6f6"));
         initViews();
@@ -69,8 +71,7 @@ public class MosaicActivity extends AppCompatActivity implements Toolbar.OnMenuI
         imageHeight = originalBitmap.getHeight();
         // Block size is a fiftieth of the width, so a 1000 px wide image gets 20 px blocks.
         // Anything under 50 px wide gives 0.
-        Bitmap returnShowBitmap = MosaicEffects.pixelate(originalBitmap, imageWidth / 50);
-        mosaicView.setMosaicResource(returnShowBitmap);
+        mosaicView.setMosaicResource(MosaicEffects.pixelate(originalBitmap, imageWidth / 50));
         mosaicView.setMosaicBrushWidth(brush_size_width);
     }
 
@@ -79,49 +80,49 @@ public class MosaicActivity extends AppCompatActivity implements Toolbar.OnMenuI
      */
     public final void loadArguments(){
         Bundle bundle = getIntent().getExtras();
-        size = bundle.getInt("size");
+        shearChoice = bundle.getInt("size");
         originalBitmap = ((BitmapBinder) bundle.getBinder("bitmap")).getBitmap();
     }
 
     public final void initViews(){
-        back = (ImageButton) findViewById(2131230809);
+        back = findViewById(R.id.bar_back);
         back.setVisibility(View.VISIBLE);
         back.setOnClickListener(this);
-        confirm = (ImageButton) findViewById(2131230810);
+        confirm = findViewById(R.id.bar_confirm);
         confirm.setVisibility(View.VISIBLE);
         confirm.setOnClickListener(this);
-        seekBar = (SeekBar) findViewById(2131231351);
+        seekBar = findViewById(R.id.sb_mosaic_size);
         seekBar.setOnSeekBarChangeListener(this);
-        size_seekbar_show = (TextView) findViewById(2131231500);
-        undo = (Button) findViewById(2131230858);
+        size_seekbar_show = findViewById(R.id.size_seekbar_show);
+        undo = findViewById(R.id.bt_undo);
         undo.setOnClickListener(this);
-        redo = (Button) findViewById(2131230857);
+        redo = findViewById(R.id.bt_redo);
         redo.setOnClickListener(this);
-        eraser = (RadioButton) findViewById(2131231235);
+        eraser = findViewById(R.id.rb_eraser);
         eraser.setOnClickListener(this);
-        mosaic = (RadioButton) findViewById(2131231233);
+        mosaic = findViewById(R.id.rb_mosaic);
         mosaic.setOnClickListener(this);
-        brush_size = (RadioButton) findViewById(2131231234);
+        brush_size = findViewById(R.id.rb_brush_size);
         brush_size.setOnClickListener(this);
-        blur = (RadioButton) findViewById(2131231229);
+        blur = findViewById(R.id.rb_blur);
         blur.setOnClickListener(this);
-        pen = (RadioButton) findViewById(2131231230);
+        pen = findViewById(R.id.rb_pen);
         pen.setOnClickListener(this);
-        brush_line = (RadioButton) findViewById(2131231231);
+        brush_line = findViewById(R.id.rb_brush_line);
         brush_line.setOnClickListener(this);
-        brush_shape = (RadioButton) findViewById(2131231232);
+        brush_shape = findViewById(R.id.rb_brush_shape);
         brush_shape.setOnClickListener(this);
-        mosaicView = (DrawMosaicView) findViewById(2131231228);
+        mosaicView = findViewById(R.id.mosaic_view);
     }
 
     @RequiresApi(api = Build.VERSION_CODES.N)
     @Override
     public void onClick(View v) {
         switch (v.getId()){
-            case 2131230809://返回
+            case R.id.bar_back://返回
                 finish();
                 break;
-            case 2131230810://确定
+            case R.id.bar_confirm://确定
                 mosaicBitmap = mosaicView.getMosaicBitmap();
                 // Reuses the incoming intent, so its original extras go back along with the
                 // result.
@@ -130,42 +131,42 @@ public class MosaicActivity extends AppCompatActivity implements Toolbar.OnMenuI
                 bundle.putBinder("cropbitmaps", new BitmapBinder(mosaicBitmap));
                 // Returns the "size" that came in unchanged, so the caller can tell which piece
                 // this result belongs to.
-                bundle.putInt("shearChoice",size);
+                bundle.putInt("shearChoice",shearChoice);
                 intent.putExtras(bundle);
                 setResult(RESULT_OK,intent);
                 releaseMosaicEntityBitmap();
                 finish();
                 break;
-            case 2131230857:
+            case R.id.bt_redo:
                 mosaicView.a();
                 System.out.println("反撤销");
                 break;
-            case 2131230858:
+            case R.id.bt_undo:
                 mosaicView.g();
                 break;
-            case 2131231229://模糊
+            case R.id.rb_blur://模糊
                 // Each effect is rebuilt from originalBitmap, so switching effects never stacks
                 // one effect on another.
                 mosaicView.setMosaicResource(MosaicEffects.blur(originalBitmap));
                 break;
-            case 2131231230:
+            case R.id.rb_pen:
                 // Texture resources are scaled to the image's size so the painted texture lines up
                 // pixel for pixel.
-                mosaicView.setMosaicResource(BitmapResizer.resize(BitmapFactory.decodeResource(getResources(), 2131558445), imageWidth, imageHeight));
+                mosaicView.setMosaicResource(BitmapResizer.resize(BitmapFactory.decodeResource(getResources(), R.mipmap.mosaic_pen), imageWidth, imageHeight));
                 break;
-            case 2131231231:
-                mosaicView.setMosaicResource(BitmapResizer.resize(BitmapFactory.decodeResource(getResources(), 2131558446), imageWidth, imageHeight));
+            case R.id.rb_brush_line:
+                mosaicView.setMosaicResource(BitmapResizer.resize(BitmapFactory.decodeResource(getResources(), R.mipmap.mosaic_line), imageWidth, imageHeight));
                 break;
-            case 2131231232:
-                mosaicView.setMosaicResource(BitmapResizer.resize(BitmapFactory.decodeResource(getResources(), 2131558447), imageWidth, imageHeight));
+            case R.id.rb_brush_shape:
+                mosaicView.setMosaicResource(BitmapResizer.resize(BitmapFactory.decodeResource(getResources(), R.mipmap.mosaic_shape), imageWidth, imageHeight));
                 break;
-            case 2131231233://像素化
+            case R.id.rb_mosaic://像素化
                 mosaicView.setMosaicResource(MosaicEffects.pixelate(originalBitmap, imageWidth / 50));
                 break;
-            case 2131231234:
-                mosaicView.setMosaicResource(BitmapResizer.resize(BitmapFactory.decodeResource(getResources(), 2131558448), imageWidth, imageHeight));
+            case R.id.rb_brush_size:
+                mosaicView.setMosaicResource(BitmapResizer.resize(BitmapFactory.decodeResource(getResources(), R.mipmap.mosaic_size), imageWidth, imageHeight));
                 break;
-            case 2131231235://橡皮
+            case R.id.rb_eraser://橡皮
                 // Only changes the paint mode; the current mosaic source stays set.
                 mosaicView.setMosaicType(MosaicEffects.MosaicType.ERASER);
                 break;
