@@ -26,9 +26,9 @@ import androidx.annotation.RequiresApi;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.R;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.tordevik.longpicture.R;
 import com.yalantis.ucrop.UCrop;
 
 import app.ads2.PermissionHelper;
@@ -69,7 +69,7 @@ public class ImgEditActivity extends AppCompatActivity implements View.OnClickLi
     public Intent mosaicIntent;
     public ImageView pageView;
 
-    public int cropCount;
+    public int pickCount;
 
     // 图片选择器相关
     public int mimeType;
@@ -88,11 +88,11 @@ public class ImgEditActivity extends AppCompatActivity implements View.OnClickLi
      * Defaults allow exactly one image per pick (max and min both 1), images only.
      */
     public ImgEditActivity() {
-        this.cropCount = 0;
+        this.pickCount = 0;
         this.mimeType = PictureMimeType.ofImage();
         this.maxSelectNum = 1;
         this.minSelectNum = 1;
-        this.themeStyle = R.style.picture_WeChat_style;
+        this.themeStyle = com.luck.picture.lib.R.style.picture_WeChat_style;
         this.selectedMedia = new ArrayList<>();
         this.selectedPaths = new ArrayList<>();
         this.extras = new Bundle();
@@ -103,17 +103,17 @@ public class ImgEditActivity extends AppCompatActivity implements View.OnClickLi
     public final void bindViews() {
         // These ids must match the case labels in onClick; each click is routed by the id found
         // here.
-        titleView = findViewById(2131231485);
-        closeButton = findViewById(2131230809);
-        cutButton = findViewById(2131230842);
-        rotateButton = findViewById(2131230845);
-        mosaicButton = findViewById(2131230843);
-        replaceImageButton = findViewById(2131230844);
-        saveButton = findViewById(2131230841);
-        selectImageButton = findViewById(2131230840);
-        imageContainer = findViewById(2131231201);
-        previewLayout = findViewById(2131231202);
-        shareButton = findViewById(2131230808);
+        titleView = findViewById(R.id.title);
+        closeButton = findViewById(R.id.bar_back);
+        cutButton = findViewById(R.id.bt_edit_cut);
+        rotateButton = findViewById(R.id.bt_edit_rotate);
+        mosaicButton = findViewById(R.id.bt_edit_mosaic);
+        replaceImageButton = findViewById(R.id.bt_edit_replace);
+        saveButton = findViewById(R.id.bt_edit_save);
+        selectImageButton = findViewById(R.id.bt_edit_select);
+        imageContainer = findViewById(R.id.ll_edit_image);
+        previewLayout = findViewById(R.id.ll_edit_preview);
+        shareButton = findViewById(R.id.bar_share);
 
         closeButton.setVisibility(View.VISIBLE);
         closeButton.setOnClickListener(this);
@@ -133,13 +133,12 @@ public class ImgEditActivity extends AppCompatActivity implements View.OnClickLi
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427360);
+        setContentView(R.layout.activity_img_edit);
 
         // 设置状态栏颜色
-        View decorView = getWindow().getDecorView();
         // The light status bar flag gives dark icons, so they stay visible on the light #f6f6f6
         // bar.
-        decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         getWindow().setStatusBarColor(Color.parseColor("#f6f6f6"));
 
         // 只读取屏幕尺寸，不处理图片
@@ -151,12 +150,11 @@ public class ImgEditActivity extends AppCompatActivity implements View.OnClickLi
 
     // 根据屏幕尺寸和图片尺寸设置ImageView布局并添加到容器中
     public final void addImageView(Bitmap bitmap, int id) {
-        pageView = (ImageView) View.inflate(this, 2131427404, null);
+        pageView = (ImageView) View.inflate(this, R.layout.item_image, null);
         pageView.setScaleType(ImageView.ScaleType.FIT_XY);
         pageView.setSelected(true);
 
-        BitmapDrawable bitmapDrawable = new BitmapDrawable(bitmap);
-        pageView.setBackgroundDrawable(bitmapDrawable);
+        pageView.setBackgroundDrawable(new BitmapDrawable(bitmap));
         pageView.setOnClickListener(this);
         pageView.setId(id);
 
@@ -184,8 +182,8 @@ public class ImgEditActivity extends AppCompatActivity implements View.OnClickLi
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // -1 is RESULT_OK; 188 is the request code passed to forResult in openGallery3.
-        if (resultCode == -1 && requestCode == 188) {
+        // 188 is the request code passed to forResult in openGallery.
+        if (resultCode == RESULT_OK && requestCode == 188) {
             selectedMedia = (ArrayList<LocalMedia>) PictureSelector.obtainMultipleResult(data);
             String cutPath;
             // Prefer the Android Q copy, then the compressed file, then the original path for
@@ -210,20 +208,19 @@ public class ImgEditActivity extends AppCompatActivity implements View.OnClickLi
                 }
                 System.out.println(selectedMedia.get(0).getRealPath());
 
-                // The first successful pick creates pageView; later picks reuse it. cropCount
-                // counts picks, not crops.
-                if (cropCount == 0) {
+                // The first successful pick creates pageView; later picks reuse it.
+                if (pickCount == 0) {
                     addImageView(currentBitmap, 0);
                 } else {
                     setPreviewBitmap(currentBitmap);
                 }
-                cropCount++;
+                pickCount++;
             }
         }
 
         // Input and output URIs are the same file (see the crop click), so the result replaces the
         // image at index 0.
-        if (resultCode == -1 && requestCode == UCrop.REQUEST_CROP) {
+        if (resultCode == RESULT_OK && requestCode == UCrop.REQUEST_CROP) {
             Uri resultUri = UCrop.getOutput(data);
             selectedPaths.set(0, ImageUtils.getRealPathFromUri(this, resultUri));
             try (InputStream cropStream = getContentResolver().openInputStream(resultUri)) {
@@ -238,7 +235,7 @@ public class ImgEditActivity extends AppCompatActivity implements View.OnClickLi
         }
 
         // 马赛克页面返回的图片
-        if (requestCode == 0 && resultCode == -1) {
+        if (requestCode == 0 && resultCode == RESULT_OK) {
             Bitmap bitmap = ((BitmapBinder) data.getExtras().getBinder("cropbitmaps")).getBitmap();
             currentBitmap = bitmap;
             saveBitmap(bitmap);
@@ -255,13 +252,13 @@ public class ImgEditActivity extends AppCompatActivity implements View.OnClickLi
     public void onClick(View v) {
         Bitmap resultBitmap = null;
         switch (v.getId()) {
-            case 2131231202:
-            case 2131230840:
-            case 2131230844:
+            case R.id.ll_edit_preview:
+            case R.id.bt_edit_select:
+            case R.id.bt_edit_replace:
                 // All three ids open the picker. Without storage permission, a dialog is shown
                 // first, and only its confirm callback calls requestPermissions with code 2000.
                 if (PermissionUtils.hasStoragePermission(this)) {
-                    openGallery3();
+                    openGallery();
                 } else {
                     PermissionHelper.PermissionCallback callback = new PermissionHelper.PermissionCallback() {
                         @Override
@@ -273,7 +270,7 @@ public class ImgEditActivity extends AppCompatActivity implements View.OnClickLi
                     PermissionHelper.request(this, "request1", new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, callback, new String[]{"需要存储权限用于从相册选取图片进行拼图或保存"});
                 }
                 break;
-            case 2131230845:
+            case R.id.bt_edit_rotate:
                 if (currentBitmap != null) {
                     resultBitmap = ImageUtils.rotate90(currentBitmap);
                     currentBitmap = resultBitmap;
@@ -287,7 +284,7 @@ public class ImgEditActivity extends AppCompatActivity implements View.OnClickLi
                     showSelectImageTip();
                 }
                 break;
-            case 2131230842:
+            case R.id.bt_edit_cut:
                 if (currentBitmap != null) {
                     UCrop.Options options = ImageUtils.buildCropOptions(this, null);
                     // The same file is both crop source and destination, so cropping overwrites
@@ -300,7 +297,7 @@ public class ImgEditActivity extends AppCompatActivity implements View.OnClickLi
                     showSelectImageTip();
                 }
                 break;
-            case 2131230843:
+            case R.id.bt_edit_mosaic:
                 if (currentBitmap != null) {
                     mosaicIntent = new Intent(this, MosaicActivity.class);
                     // extras is one reused Bundle, so each mosaic launch overwrites the "bitmap"
@@ -312,7 +309,7 @@ public class ImgEditActivity extends AppCompatActivity implements View.OnClickLi
                     showSelectImageTip();
                 }
                 break;
-            case 2131230841:
+            case R.id.bt_edit_save:
                 Bitmap saveBitmap = currentBitmap;
                 if (saveBitmap != null) {
                     ImageSaver.saveBitmapWithDialog(this, saveBitmap, true);
@@ -321,10 +318,10 @@ public class ImgEditActivity extends AppCompatActivity implements View.OnClickLi
                     showSelectImageTip();
                 }
                 break;
-            case 2131230809:
+            case R.id.bar_back:
                 finish();
                 break;
-            case 2131230808:
+            case R.id.bar_share:
                 Bitmap shareBitmap = currentBitmap;
                 if (shareBitmap != null) {
                     // The bitmap is written to the cache first, and the file from that write is
@@ -347,8 +344,7 @@ public class ImgEditActivity extends AppCompatActivity implements View.OnClickLi
     // 设置预览的Bitmap并缩放显示
     public final void setPreviewBitmap(Bitmap bitmap) {
         // Relies on pageView having been created by addImageView on the first pick.
-        BitmapDrawable bitmapDrawable = new BitmapDrawable(bitmap);
-        this.pageView.setBackgroundDrawable(bitmapDrawable);
+        this.pageView.setBackgroundDrawable(new BitmapDrawable(bitmap));
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) this.pageView.getLayoutParams();
         // The preview is 70% of the screen, narrower than the 80% used at first add. With 1080 px
         // that gives 756.
@@ -367,10 +363,9 @@ public class ImgEditActivity extends AppCompatActivity implements View.OnClickLi
         String dateStr = dateFormat.format(currentDate);
 
         try {
-            File imageFile = new File(getFilesDir(), dateStr + ".jpg");
             // savedFile is assigned before the stream opens, so after a failed write it still
             // points at the attempted path.
-            this.savedFile = imageFile;
+            this.savedFile = new File(getFilesDir(), dateStr + ".jpg");
             FileOutputStream outputStream = new FileOutputStream(savedFile);
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
             outputStream.flush();
@@ -383,7 +378,7 @@ public class ImgEditActivity extends AppCompatActivity implements View.OnClickLi
     }
 
     // 打开图库选择图片
-    public final void openGallery3() {
+    public final void openGallery() {
         // The result comes back to onActivityResult with code 188. Compression is on, so a
         // compressed path may be present there.
         PictureSelector.create(this)
