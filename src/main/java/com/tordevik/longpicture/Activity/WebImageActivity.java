@@ -1,12 +1,14 @@
 package com.tordevik.longpicture.Activity;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.view.Display;
 import android.view.View;
@@ -26,6 +28,7 @@ import app.image.gallery.ImageSaver;
 import app.image.gallery.ImageSharer;
 import app.image.gallery.ImageUtils;
 
+import com.tordevik.longpicture.R;
 import com.yalantis.ucrop.UCrop;
 
 import java.io.FileNotFoundException;
@@ -38,17 +41,17 @@ import app.widget.dialog.LoadingDialog;
  */
 public class WebImageActivity extends AppCompatActivity implements View.OnClickListener {
 
-    public Button shareButton;
+    public Button cropButton;
+    public Button mosaicButton;
     public Button saveButton;
-    public Button secondaryButton;
     public Intent intent;
     public ImageView imageView;
     public LinearLayout container;
     public Bitmap bitmap;
-    public ImageButton mosaicButton;
+    public ImageButton backButton;
     public Bundle bundle;
     public TextView titleView;
-    public Button cropButton;
+    public Button shareButton;
     public int screenWidth;
 
     public WebImageActivity() {
@@ -60,15 +63,13 @@ public class WebImageActivity extends AppCompatActivity implements View.OnClickL
      * type throws here.
      */
     public final void loadBitmap() {
-        final Bitmap bitmap = ((BitmapBinder) this.getIntent().getExtras().getBinder("bitmap")).getBitmap();
-        this.bitmap = bitmap;
+        this.bitmap = ((BitmapBinder) this.getIntent().getExtras().getBinder("bitmap")).getBitmap();
     }
 
     @SuppressLint({ "WrongConstant" })
     public final void addImageView(final Bitmap bitmap) {
-        final ImageView inflate = (ImageView) View.inflate(this, 2131427404, null);
-        this.imageView = inflate;
-        inflate.setScaleType(ImageView.ScaleType.FIT_XY);
+        this.imageView = (ImageView) View.inflate(this, R.layout.item_image, null);
+        this.imageView.setScaleType(ImageView.ScaleType.FIT_XY);
         this.imageView.setSelected(true);
         this.imageView.setBackgroundDrawable(new BitmapDrawable(bitmap));
         this.imageView.setOnClickListener(this);
@@ -86,25 +87,22 @@ public class WebImageActivity extends AppCompatActivity implements View.OnClickL
     }
 
     public final void initViews() {
-        final Button button = (Button) this.findViewById(2131230954);
-        this.saveButton = button;
-        button.setOnClickListener(this);
-        final Button shareButton = (Button) this.findViewById(2131230953);
-        (this.shareButton = shareButton).setOnClickListener(this);
-        final Button secondaryButton = (Button) this.findViewById(2131230952);
-        this.secondaryButton = secondaryButton;
-        secondaryButton.setOnClickListener(this);
-        this.container = (LinearLayout) this.findViewById(2131231213);
-        final Button cropButton = (Button) this.findViewById(2131230808);
-        this.cropButton = cropButton;
-        cropButton.setOnClickListener(this);
-        final ImageButton mosaicButton = (ImageButton) this.findViewById(2131230809);
-        (this.mosaicButton = mosaicButton).setOnClickListener(this);
-        final TextView titleView = (TextView) this.findViewById(2131231485);
-        (this.titleView = titleView).setVisibility(0);
+        this.mosaicButton = this.findViewById(R.id.bt_web_mosaic);
+        this.mosaicButton.setOnClickListener(this);
+        this.cropButton = this.findViewById(R.id.bt_web_crop);
+        this.cropButton.setOnClickListener(this);
+        this.saveButton = this.findViewById(R.id.bt_web_save);
+        this.saveButton.setOnClickListener(this);
+        this.container = this.findViewById(R.id.ll_web_image);
+        this.shareButton = this.findViewById(R.id.bar_share);
+        this.shareButton.setOnClickListener(this);
+        this.backButton = this.findViewById(R.id.bar_back);
+        this.backButton.setOnClickListener(this);
+        this.titleView = this.findViewById(R.id.title);
+        this.titleView.setVisibility(View.VISIBLE);
         this.titleView.setText("\u4e00\u952e\u622a\u957f\u56fe");
-        this.mosaicButton.setVisibility(0);
-        this.cropButton.setVisibility(0);
+        this.backButton.setVisibility(View.VISIBLE);
+        this.shareButton.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -125,7 +123,7 @@ public class WebImageActivity extends AppCompatActivity implements View.OnClickL
      * width and height.
      */
     public final void initScreenSize() {
-        final Display defaultDisplay = ((WindowManager) this.getSystemService("window")).getDefaultDisplay();
+        final Display defaultDisplay = ((WindowManager) this.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
         this.screenWidth = defaultDisplay.getWidth();
         defaultDisplay.getHeight();
     }
@@ -137,7 +135,7 @@ public class WebImageActivity extends AppCompatActivity implements View.OnClickL
         // must carry a BitmapBinder under "cropbitmaps". A RESULT_OK (-1) with a null intent would
         // throw.
         if (requestCode == 0) {
-            if (resultCode == -1) {
+            if (resultCode == RESULT_OK) {
                 final Bundle extras = intent.getExtras();
                 extras.getInt("shearChoice");
                 final Bitmap cropped = ((BitmapBinder) extras.getBinder("cropbitmaps")).getBitmap();
@@ -145,8 +143,7 @@ public class WebImageActivity extends AppCompatActivity implements View.OnClickL
                 this.updateImageView(cropped);
             }
         }
-        // 69 is the request code used by UCrop.
-        if (resultCode == -1 && requestCode == 69) {
+        if (resultCode == RESULT_OK && requestCode == UCrop.REQUEST_CROP) {
             final Uri output = UCrop.getOutput(intent);
             ImageUtils.getRealPathFromUri(this, output);
             try {
@@ -160,32 +157,31 @@ public class WebImageActivity extends AppCompatActivity implements View.OnClickL
             }
             return;
         }
-        // 96 is UCrop's error result code.
-        if (resultCode == 96) {
+        if (resultCode == UCrop.RESULT_ERROR) {
             UCrop.getError(intent);
         }
     }
 
     @Override
-    @RequiresApi(api = 24)
+    @RequiresApi(api = Build.VERSION_CODES.N)
     public void onClick(final View view) {
         switch (view.getId()) {
-            case 2131230808: {
+            case R.id.bar_share: {
                 ImageSharer.shareImage(this, ImageSaver.saveBitmapToCache(this, this.bitmap));
                 break;
             }
-            case 2131230809: {
+            case R.id.bar_back: {
                 this.finish();
                 break;
             }
-            case 2131230952: {
+            case R.id.bt_web_save: {
                 ImageSaver.saveBitmapWithDialog(this, this.bitmap, true);
-                Toast.makeText(this, "\u56fe\u7247\u5df2\u4fdd\u5b58\u5230\u76f8\u518c", 0).show();
+                Toast.makeText(this, "\u56fe\u7247\u5df2\u4fdd\u5b58\u5230\u76f8\u518c", Toast.LENGTH_SHORT).show();
                 break;
             }
             // This sends the current bitmap, so edits from earlier crop or mosaic results build on
             // each other. The shared bundle is overwritten on each launch.
-            case 2131230953: {
+            case R.id.bt_web_crop: {
                 this.intent = new Intent(this, CropActivity.class);
                 this.bundle.putInt("size", 0);
                 this.bundle.putBinder("bitmap", new BitmapBinder(this.bitmap));
@@ -193,7 +189,7 @@ public class WebImageActivity extends AppCompatActivity implements View.OnClickL
                 this.startActivityForResult(this.intent, 0);
                 break;
             }
-            case 2131230954: {
+            case R.id.bt_web_mosaic: {
                 this.intent = new Intent(this, MosaicActivity.class);
                 this.bundle.putInt("size", 0);
                 this.bundle.putBinder("bitmap", new BitmapBinder(this.bitmap));
@@ -209,11 +205,11 @@ public class WebImageActivity extends AppCompatActivity implements View.OnClickL
     @Override
     public void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
-        this.setContentView(2131427376);
+        this.setContentView(R.layout.activity_web_image);
         this.getWindow().setStatusBarColor(Color.parseColor("#f6f6f6"));
-        // 8192 is SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, which gives dark status bar icons so they show
-        // on the light bar color.
-        this.getWindow().getDecorView().setSystemUiVisibility(8192);
+        // SYSTEM_UI_FLAG_LIGHT_STATUS_BAR gives dark status bar icons so they show on the light bar
+        // color.
+        this.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         new LoadingDialog(this);
         this.loadBitmap();
         this.initScreenSize();
