@@ -12,6 +12,8 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.tordevik.longpicture.R;
+
 /**
  * Screen where the user types a web address, using shortcut buttons for common fragments, and
  * hands it to WebActivity.
@@ -31,30 +33,28 @@ public class WebDoorActivity extends AppCompatActivity implements View.OnClickLi
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427375);
+        setContentView(R.layout.activity_web_door);
         // dark status bar icons on the light status bar
-        getWindow().getDecorView().setSystemUiVisibility(8192);
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         getWindow().setStatusBarColor(Color.parseColor("#f6f6f6"));
         initView();
     }
 
     public final void initView() {
-        ImageButton button = (ImageButton) findViewById(2131230809);
-        back = button;
-        button.setVisibility(View.VISIBLE);
+        back = findViewById(R.id.bar_back);
+        back.setVisibility(View.VISIBLE);
         back.setOnClickListener(this);
 
-        TextView view = (TextView) findViewById(2131231485);
-        title = view;
-        view.setVisibility(View.VISIBLE);
+        title = findViewById(R.id.title);
+        title.setVisibility(View.VISIBLE);
         title.setText("网页长截图");
 
         // These ids must match the case labels in onClick, or the button does nothing.
-        www = (Button) findViewById(2131230957);
-        com = (Button) findViewById(2131230838);
-        http = (Button) findViewById(2131230847);
-        http_s = (Button) findViewById(2131230848);
-        open = (Button) findViewById(2131230846);
+        www = findViewById(R.id.bt_www);
+        com = findViewById(R.id.bt_com);
+        http = findViewById(R.id.bt_http);
+        http_s = findViewById(R.id.bt_https);
+        open = findViewById(R.id.bt_open);
 
         www.setOnClickListener(this);
         com.setOnClickListener(this);
@@ -62,27 +62,27 @@ public class WebDoorActivity extends AppCompatActivity implements View.OnClickLi
         http_s.setOnClickListener(this);
         open.setOnClickListener(this);
 
-        editText = (EditText) findViewById(2131231037);
+        editText = findViewById(R.id.et_web);
     }
 
     @Override
     public void onClick(View view) {
         // Dispatch on the clicked view's id; any id without a case is ignored.
         switch (view.getId()) {
-            case 2131230957:
+            case R.id.bt_www:
                 // append the prefix/suffix to the typed address
                 editText.setText(editText.getText() + "www.");
                 break;
-            case 2131230838:
+            case R.id.bt_com:
                 editText.setText(editText.getText() + ".com");
                 break;
-            case 2131230847:
+            case R.id.bt_http:
                 editText.setText(editText.getText() + "http://");
                 break;
-            case 2131230848:
+            case R.id.bt_https:
                 editText.setText(editText.getText() + "https://");
                 break;
-            case 2131230846:
+            case R.id.bt_open:
                 //打开按钮被点击
                 website = editText.getText().toString();
                 // Empty input shows a prompt and returns without starting WebActivity.
@@ -99,7 +99,7 @@ public class WebDoorActivity extends AppCompatActivity implements View.OnClickLi
                 System.out.println(website + "----");
                 startActivity(intent);
                 break;
-            case 2131230809:
+            case R.id.bar_back:
                 finish();
                 break;
             default:
