@@ -37,6 +37,8 @@ import androidx.viewpager.widget._u6dfu6e1u6e4u6e7u6e4;
 import cn.jarlen.photoedit.operate._u6e1u6dfu6e4u6df;
 import cn.leancloud.upload._u6e0u6e5u6e6u6e2;
 
+import com.tordevik.longpicture.R;
+
 import com.bytedance.pangle.activity._u6dfu6e5u6e2u6dfu6df;
 import com.bytedance.pangle.f._u6e7u6dfu6e2u6df;
 import com.bytedance.pangle.service.a._u6dfu6e0u6e6u6e8u6e2;
@@ -115,15 +117,15 @@ public class WebActivity extends AppCompatActivity  implements View.OnClickListe
      * Allocates the shared bundle before any lifecycle callback can reach onClick.
      */
     public WebActivity() {
-        String s = "\u06e8\u06e8\u06e5";
+        String state = "\u06e8\u06e8\u06e5";
         // Each case sets the key for the next pass; the loop only ends when a case reaches a
         // return.
         while (true) {
-            switch (StringDecryptorFifth.hashOf(s) ^ 1746874) {
+            switch (StringDecryptorFifth.hashOf(state) ^ 1746874) {
                 case 26194:
                     bundle = new Bundle();
                     if (_u6e1u6e8u6e4u6df._۟۠ۢ۟ۢ() > 0) {
-                        s = "\u06e8\u06e5\u06e7";
+                        state = "\u06e8\u06e5\u06e7";
                         break;
                     } else {
                         break;
@@ -133,10 +135,10 @@ public class WebActivity extends AppCompatActivity  implements View.OnClickListe
                 case 6651:
                     if (StringDecryptorThird.hashKey() >= 0) {
                         _u6e2u6e2u6e4u6e7._ۨۤۦ۟();
-                        s = "\u06e7\u06e4\u06e8";
+                        state = "\u06e7\u06e4\u06e8";
                         break;
                     } else {
-                        s = "\u06e8\u06e8\u06e5";
+                        state = "\u06e8\u06e8\u06e5";
                         break;
                     }
                 case 28255:
@@ -145,7 +147,7 @@ public class WebActivity extends AppCompatActivity  implements View.OnClickListe
                         u6e6u6e5u6e8u6e3._ۣ۟ۧۢۨ();
                         break;
                     } else {
-                        s = "\u06e6\u06e4\u06e6";
+                        state = "\u06e6\u06e4\u06e6";
                         break;
                     }
             }
@@ -153,18 +155,18 @@ public class WebActivity extends AppCompatActivity  implements View.OnClickListe
     }
 
     @Override
-    public void onCreate(Bundle bundle) {
+    public void onCreate(Bundle savedInstanceState) {
         PageLoader.LoaderBuilder loaderBuilder = null;
         LinearLayout linearLayout = null;
-        String string = "\u06e7\u06e4\u06e6";
+        String state = "\u06e7\u06e4\u06e6";
         while (true) {
-            switch (StringDecryptorFifth.hashOf(string) ^ 56505) {
+            switch (StringDecryptorFifth.hashOf(state) ^ 56505) {
                 case 152:
                     // Needs loaderBuilder from the build step; load passes websiteUrl as it
                     // stands, including null.
                     this.pageLoader = loaderBuilder.load(this.websiteUrl);
                     if (QueueProbe.probe() > 0) {
-                        string = "\u06e7\u06e2\u06e7";
+                        state = "\u06e7\u06e2\u06e7";
                         break;
                     } else {
                         break;
@@ -178,46 +180,46 @@ public class WebActivity extends AppCompatActivity  implements View.OnClickListe
                         common.config.core.base.strings.StringCodecProbe.probe();
                         break;
                     } else {
-                        string = "\u06e3\u06e5\u06e1";
+                        state = "\u06e3\u06e5\u06e1";
                         break;
                     }
                 case 1709525:
                     // Layout has to be inflated before the findViewById calls, which otherwise
                     // return null.
-                    setContentView(2131427374);
+                    setContentView(R.layout.activity_web);
                     if (MetaProbe.probe() >= 0) {
                         _u6dfu6e1u6e4u6dfu6e8._۟ۧ۟ۨ();
-                        string = "\u06e7\u06e4\u06e3";
+                        state = "\u06e7\u06e4\u06e3";
                         break;
                     } else {
-                        string = "\u06e5\u06df\u06e2";
+                        state = "\u06e5\u06df\u06e2";
                         break;
                     }
                 case 1710352:
                     // AppCompatActivity requires super.onCreate before the window and content view
                     // are touched.
-                    super.onCreate(bundle);
+                    super.onCreate(savedInstanceState);
                     if (_u6e1u6e8u6e4u6df._۟۠ۢ۟ۢ() > 0) {
-                        string = "\u06e7\u06e0\u06e3";
+                        state = "\u06e7\u06e0\u06e3";
                         break;
                     } else {
                         break;
                     }
                 case 1710427:
-                    string = "\u06e7\u06e4\u06e6";
+                    state = "\u06e7\u06e4\u06e6";
                     break;
                 case 1710483:
                     // Window.setStatusBarColor only exists from API 21.
-                    if (Build.VERSION.SDK_INT >= 21) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                         if (_u6e0u6e5u6e6u6e2.ۥۣ۠۟() <= 0) {
                             _u6dfu6e0u6e6u6e8u6e2._ۣۨ۟۠();
                             break;
                         } else {
-                            string = "\u06e8\u06e2\u06e6";
+                            state = "\u06e8\u06e2\u06e6";
                             break;
                         }
                     } else if (_u6e2u6dfu6e5u6e1.ۥۢۢۦ() > 0) {
-                        string = "\u06e3\u06e5\u06e1";
+                        state = "\u06e3\u06e5\u06e1";
                         break;
                     } else {
                         break;
@@ -225,7 +227,7 @@ public class WebActivity extends AppCompatActivity  implements View.OnClickListe
                 case 1710549:
                     this.loadingDialog = new LoadingDialog(this);
                     if (_u6dfu6e4u6e7u6e6u6e5._۟ۡ۠ۤۤ() > 0) {
-                        string = "\u06e3\u06e3\u06e1";
+                        state = "\u06e3\u06e3\u06e1";
                         break;
                     } else {
                         break;
@@ -233,25 +235,24 @@ public class WebActivity extends AppCompatActivity  implements View.OnClickListe
                 case 1728817:
                     // Read here so the loader has an address by the time load is called.
                     this.websiteUrl = getIntent().getStringExtra("website");
-                    string = "\u06e1\u06e0\u06e1";
+                    state = "\u06e1\u06e0\u06e1";
                     break;
                 case 1729060:
-                    // The container must already be set from findViewById; -1 by -1 is
-                    // MATCH_PARENT in both directions, so the web view fills it.
-                    loaderBuilder = PageLoader.create(this).addView(linearLayout, new LinearLayout.LayoutParams(-1, -1)).prepare().build();
+                    // The container must already be set from findViewById; MATCH_PARENT in both
+                    // directions, so the web view fills it.
+                    loaderBuilder = PageLoader.create(this).addView(linearLayout, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT)).prepare().build();
                     if (ConfigProbe.probe() >= 0) {
                         ContextProbe.probe();
                         break;
                     } else {
-                        string = "\u06e2\u06df\u06e4";
+                        state = "\u06e2\u06df\u06e4";
                         break;
                     }
                 case 1731078:
-                    // 8192 is SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, which draws dark status-bar icons.
-                    // It fits the light #f6f6f6 bar set below, and it only takes effect from API
-                    // 23.
-                    getWindow().getDecorView().setSystemUiVisibility(8192);
-                    string = "\u06df\u06e7\u06e1";
+                    // SYSTEM_UI_FLAG_LIGHT_STATUS_BAR draws dark status-bar icons. It fits the
+                    // light #f6f6f6 bar set below, and it only takes effect from API 23.
+                    getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+                    state = "\u06df\u06e7\u06e1";
                     break;
                 case 1731128:
                     return;
@@ -260,7 +261,7 @@ public class WebActivity extends AppCompatActivity  implements View.OnClickListe
                     // the web view through pageLoader.
                     loaderBuilder.start();
                     if (GroupProbe.probe() < 0) {
-                        string = "\u06e1\u06e2";
+                        state = "\u06e1\u06e2";
                         break;
                     } else {
                         break;
@@ -268,23 +269,23 @@ public class WebActivity extends AppCompatActivity  implements View.OnClickListe
                 case 1733147:
                     initViews();
                     if (FilterProbe.probe() > 0) {
-                        string = "\u06df\u06e2\u06e0";
+                        state = "\u06df\u06e2\u06e0";
                         break;
                     } else {
                         break;
                     }
                 case 1735488:
                     getWindow().setStatusBarColor(Color.parseColor("#f6f6f6"));
-                    string = "\u06e8\u06e4\u06e8";
+                    state = "\u06e8\u06e4\u06e8";
                     break;
                 case 1735652:
                     // Container for the web page; the same id is looked up again in initViews.
-                    linearLayout = (LinearLayout) findViewById(2131231564);
+                    linearLayout = (LinearLayout) findViewById(R.id.ll_web);
                     if (_u6dfu6e2u6e7u6dfu6e2._ۣۧۨۨ() >= 0) {
                         _u6dfu6e5u6e1u6e3u6e5._۟ۡۢۡۨ();
                         break;
                     } else {
-                        string = "\u06e5\u06e8\u06e0";
+                        state = "\u06e5\u06e8\u06e0";
                         break;
                     }
             }
@@ -296,46 +297,46 @@ public class WebActivity extends AppCompatActivity  implements View.OnClickListe
      * to onClick. Must run after setContentView.
      */
     public final void initViews() {
-        String string = "\u06e4\u06e8\u06e2";
-        Button start3 = null;
-        Button select3 = null;
+        String state = "\u06e4\u06e8\u06e2";
+        Button startButton = null;
+        Button selectButton = null;
         while (true) {
-            switch (StringDecryptorFifth.hashOf(string) ^ 1746754) {
+            switch (StringDecryptorFifth.hashOf(state) ^ 1746754) {
                 case 2114:
-                    start3 = (Button) findViewById(2131230956);
+                    startButton = (Button) findViewById(R.id.bt_web_start);
                     if (_u6e3u6e2u6e3u6e8._۟ۡ۟۠() <= 0) {
                         break;
                     } else {
-                        string = "\u06e0\u06e8";
+                        state = "\u06e0\u06e8";
                         break;
                     }
                 case 4582:
                     // Both buttons share this activity as listener, so onClick tells them apart by
                     // view id.
-                    start3.setOnClickListener(this);
+                    startButton.setOnClickListener(this);
                     if (_u6e7u6dfu6e6u6e5._۟ۢۢۢۢ() < 0) {
-                        string = "\u06e5\u06e3\u06e0";
+                        state = "\u06e5\u06e3\u06e0";
                         break;
                     } else {
                         break;
                     }
                 case 5185:
-                    select3.setOnClickListener(this);
-                    string = "\u06e1\u06e3\u06e2";
+                    selectButton.setOnClickListener(this);
+                    state = "\u06e1\u06e3\u06e2";
                     break;
                 case 5575:
-                    this.select = select3;
+                    this.select = selectButton;
                     if (_u6dfu6e1u6e4u6e7u6e4._ۣ۟ۤۥ() <= 0) {
                         _u6dfu6e6u6e7u6e1u6e1.ۦۣۥۣ();
-                        string = "\u06df\u06e2\u06e8";
+                        state = "\u06df\u06e2\u06e8";
                         break;
                     } else {
-                        string = "\u06e2\u06e5\u06e6";
+                        state = "\u06e2\u06e5\u06e6";
                         break;
                     }
                 case 6400:
                     if (ArrayProbe.probe() > 0) {
-                        string = "\u06e4\u06e8\u06e2";
+                        state = "\u06e4\u06e8\u06e2";
                         break;
                     } else {
                         break;
@@ -343,25 +344,25 @@ public class WebActivity extends AppCompatActivity  implements View.OnClickListe
                 case 6464:
                     return;
                 case 7499:
-                    select3 = (Button) findViewById(2131230955);
+                    selectButton = (Button) findViewById(R.id.bt_web_select);
                     if (_u6dfu6e5u6e2u6dfu6df._ۧ۟ۡ۟() >= 0) {
                         _u6e2u6e4u6e7u6e4._۟ۢۢۦ۠();
                         break;
                     } else {
-                        string = "\u06e2\u06e1\u06e4";
+                        state = "\u06e2\u06e1\u06e4";
                         break;
                     }
                 case 7580:
-                    LinearLayout linearLayout = (LinearLayout) findViewById(2131231564);
-                    string = "\u06e4\u06e1\u06e6";
+                    LinearLayout linearLayout = (LinearLayout) findViewById(R.id.ll_web);
+                    state = "\u06e4\u06e1\u06e6";
                     break;
                 case 1735498:
-                    this.start = start3;
+                    this.start = startButton;
                     if (_u6e8u6dfu6e2u6e2._۟ۤ۟ۡۤ() <= 0) {
                         _u6dfu6e2u6e8u6dfu6e6._۠۠ۦۧ();
                         break;
                     } else {
-                        string = "\u06e3\u06e4\u06e5";
+                        state = "\u06e3\u06e4\u06e5";
                         break;
                     }
             }
@@ -369,16 +370,16 @@ public class WebActivity extends AppCompatActivity  implements View.OnClickListe
     }
 
     @Override
-    @RequiresApi(api = 24)
+    @RequiresApi(api = Build.VERSION_CODES.N)
     public void onClick(View view) {
         WebView webView = null;
-        String string = "\u06df\u06e0";
+        String state = "\u06df\u06e0";
         PermissionHelper.PermissionCallback callback = null;
         while (true) {
-            switch (StringDecryptorFifth.hashOf(string) ^ 1752648) {
+            switch (StringDecryptorFifth.hashOf(state) ^ 1752648) {
                 case 15:
                     if (RunnerProbe.probe() > 0) {
-                        string = "\u06e3\u06e4\u06e2";
+                        state = "\u06e3\u06e4\u06e2";
                         break;
                     } else {
                         break;
@@ -389,14 +390,14 @@ public class WebActivity extends AppCompatActivity  implements View.OnClickListe
                     if (webView.getWidth() > 0) {
                         if (_u6e2u6e2u6e4u6e7._ۨۤۦ۟() <= 0) {
                             _u6dfu6e6u6dfu6e7._۟ۧ۠ۡ۠();
-                            string = "\u06e8\u06e4\u06e5";
+                            state = "\u06e8\u06e4\u06e5";
                             break;
                         } else {
-                            string = "\u06e4\u06e0";
+                            state = "\u06e4\u06e0";
                             break;
                         }
                     } else if (StringDecoderAlt.mask() < 0) {
-                        string = "\u06e5\u06e2";
+                        state = "\u06e5\u06e2";
                         break;
                     } else {
                         break;
@@ -406,21 +407,21 @@ public class WebActivity extends AppCompatActivity  implements View.OnClickListe
                     // from the album for stitching or saving. The callback must be assigned before
                     // this call, or null is passed.
                     PermissionHelper.request(this, "request1", new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, callback, new String[]{"需要存储权限用于从相册选取图片进行拼图或保存"});
-                    string = "\u06e0\u06e3\u06e3";
+                    state = "\u06e0\u06e3\u06e3";
                     break;
                 case 1033:
                     if (_u6e7u6dfu6e2u6df._ۨ۟ۨ۟() >= 0) {
                         HandlerProbe.probe();
                         break;
                     } else {
-                        string = "\u06e2\u06e5\u06e1";
+                        state = "\u06e2\u06e5\u06e1";
                         break;
                     }
                 case 1922:
                 case 30668:
                 case 31532:
                     if (StringDecoderAlt.mask() < 0) {
-                        string = "\u06e5\u06e2";
+                        state = "\u06e5\u06e2";
                         break;
                     } else {
                         break;
@@ -431,28 +432,28 @@ public class WebActivity extends AppCompatActivity  implements View.OnClickListe
                         ResultProbe.probe();
                         break;
                     } else {
-                        string = "\u06e6\u06e0\u06e1";
+                        state = "\u06e6\u06e0\u06e1";
                         break;
                     }
                 case 2145:
                     callback = new PermissionHelper.PermissionCallback() {
                         @Override
-                        @RequiresApi(api = 23)
+                        @RequiresApi(api = Build.VERSION_CODES.M)
                         public void onRequest() {
-                            String s = "\u06df\u06e1\u06e7";
+                            String state = "\u06df\u06e1\u06e7";
                             while (true) {
-                                switch (StringDecryptorFifth.hashOf(s) ^ 1752520) {
+                                switch (StringDecryptorFifth.hashOf(state) ^ 1752520) {
                                     case 6797:
                                         // 2000 is the request code the system hands back in
                                         // onRequestPermissionsResult. Activity.requestPermissions
                                         // exists from API 23, hence the annotation on this method.
                                         WebActivity.this.requestPermissions(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 2000);
-                                        s = "\u06e7\u06e0\u06e2";
+                                        state = "\u06e7\u06e0\u06e2";
                                         break;
                                     case 30945:
                                         return;
                                     case 31853:
-                                        s = "\u06df\u06e1\u06e7";
+                                        state = "\u06df\u06e1\u06e7";
                                         break;
                                 }
                             }
@@ -461,15 +462,15 @@ public class WebActivity extends AppCompatActivity  implements View.OnClickListe
                     if (XorHexDecoderSix.computeKey() <= 0) {
                         break;
                     } else {
-                        string = "\u06e5\u06e2\u06e7";
+                        state = "\u06e5\u06e2\u06e7";
                         break;
                     }
                 case 2281:
                     if (LogProbe.probe() <= 0) {
-                        string = "\u06df\u06e6\u06e5";
+                        state = "\u06df\u06e6\u06e5";
                         break;
                     } else {
-                        string = "\u06e7\u06e2\u06df";
+                        state = "\u06e7\u06e2\u06df";
                         break;
                     }
                 case 3114:
@@ -477,36 +478,36 @@ public class WebActivity extends AppCompatActivity  implements View.OnClickListe
                         _u6e3u6e2u6e3u6e8._۟ۡ۟۠();
                         break;
                     } else {
-                        string = "\u06df\u06e0";
+                        state = "\u06df\u06e0";
                         break;
                     }
                 case 3254:
                     finish();
-                    string = "\u06e5\u06e2";
+                    state = "\u06e5\u06e2";
                     break;
                 case 3415:
                     // putExtras copies the bundle's current entries, so the bitmap binder has to
                     // be in the bundle before this call to reach WebImageActivity.
                     this.intent.putExtras(this.bundle);
                     if (_u6dfu6e7u6e1u6e4u6e5._ۣ۟۠ۨ() >= 0) {
-                        string = "\u06e3\u06e4\u06e1";
+                        state = "\u06e3\u06e4\u06e1";
                         break;
                     } else {
-                        string = "\u06e8\u06e7\u06e5";
+                        state = "\u06e8\u06e7\u06e5";
                         break;
                     }
                 case 5384:
-                    string = "\u06e4\u06df\u06e5";
+                    state = "\u06e4\u06df\u06e5";
                     break;
                 case 30370:
-                    string = "\u06e0\u06e8";
+                    state = "\u06e0\u06e8";
                     break;
                 case 30606:
                     // Pairs with the show call; dismiss leaves the dialog object in place for the
                     // next capture.
                     this.loadingDialog.dismiss();
                     if (_u6dfu6e3u6e6u6e3u6e0._ۧ۟۟ۡ() < 0) {
-                        string = "\u06e3\u06e2\u06e5";
+                        state = "\u06e3\u06e2\u06e5";
                         break;
                     } else {
                         break;
@@ -517,28 +518,28 @@ public class WebActivity extends AppCompatActivity  implements View.OnClickListe
                     // transaction limit, while a local Binder is passed by reference. The receiver
                     // only gets the bitmap back inside the same process.
                     this.bundle.putBinder("bitmap", new BitmapBinder(captureWebView(this.pageLoader.getWebHolder().getWebView())));
-                    string = "\u06e2\u06e6\u06e3";
+                    state = "\u06e2\u06e6\u06e3";
                     break;
                 case 31523:
                     // The bundle is attached to this intent later through putExtras.
                     this.intent = new Intent(this, WebImageActivity.class);
-                    string = "\u06e8\u06e5\u06e2";
+                    state = "\u06e8\u06e5\u06e2";
                     break;
                 case 31790:
                     // Visible progress while the whole-page draw runs on the main thread.
                     this.loadingDialog.show("保存中");
                     if (_u6dfu6e4u6e3u6e5u6e1._ۣۣ۟ۤۤ() < 0) {
-                        string = "\u06e7\u06e2\u06e6";
+                        state = "\u06e7\u06e2\u06e6";
                         break;
                     } else {
                         break;
                     }
                 case 32559:
                     if (_u6dfu6e3u6e4u6e6u6e7.ۦۧۤۥ() <= 0) {
-                        string = "\u06e1\u06e7\u06e7";
+                        state = "\u06e1\u06e7\u06e7";
                         break;
                     } else {
-                        string = "\u06e8\u06e5\u06e1";
+                        state = "\u06e8\u06e5\u06e1";
                         break;
                     }
                 case 1729076:
@@ -546,14 +547,14 @@ public class WebActivity extends AppCompatActivity  implements View.OnClickListe
                     // createBitmap throw, so the capture is skipped in that case.
                     if (0.0f < webView.getScale() * webView.getContentHeight()) {
                         if (StringDecryptorAlt.hashKey() <= 0) {
-                            string = "\u06e8\u06e4\u06e2";
+                            state = "\u06e8\u06e4\u06e2";
                             break;
                         } else {
-                            string = "\u06e6\u06e8\u06e8";
+                            state = "\u06e6\u06e8\u06e8";
                             break;
                         }
                     } else if (StringDecoderAlt.mask() < 0) {
-                        string = "\u06e5\u06e2";
+                        state = "\u06e5\u06e2";
                         break;
                     } else {
                         break;
@@ -562,10 +563,10 @@ public class WebActivity extends AppCompatActivity  implements View.OnClickListe
                     // Capture and start of the next screen go ahead only when storage permission
                     // is already held.
                     if (PermissionUtils.hasStoragePermission(this)) {
-                        string = "\u06e6\u06e5";
+                        state = "\u06e6\u06e5";
                         break;
                     } else if (_u6dfu6e4u6e0u6e5._ۣۣ۟ۧ۟() > 0) {
-                        string = "\u06e3\u06e0\u06e6";
+                        state = "\u06e3\u06e0\u06e6";
                         break;
                     } else {
                         break;
@@ -577,7 +578,7 @@ public class WebActivity extends AppCompatActivity  implements View.OnClickListe
                     // holder, so pageLoader must be set.
                     webView = this.pageLoader.getWebHolder().getWebView();
                     if (FilterProbe.probe() > 0) {
-                        string = "\u06e5\u06e1\u06e1";
+                        state = "\u06e5\u06e1\u06e1";
                         break;
                     } else {
                         break;
@@ -586,19 +587,19 @@ public class WebActivity extends AppCompatActivity  implements View.OnClickListe
                     // Dispatches on the two button ids registered in initViews. Any other id takes
                     // the default branch.
                     switch (view.getId()) {
-                        case 2131230955:
+                        case R.id.bt_web_select:
                             if (_u6e7u6dfu6e2u6df._ۨ۟ۨ۟() >= 0) {
                                 HandlerProbe.probe();
                             } else {
-                                string = "\u06e2\u06e5\u06e1";
+                                state = "\u06e2\u06e5\u06e1";
                             }
                             break;
-                        case 2131230956:
-                            string = "\u06e0\u06e8";
+                        case R.id.bt_web_start:
+                            state = "\u06e0\u06e8";
                             break;
                         default:
                             if (RunnerProbe.probe() > 0) {
-                                string = "\u06e3\u06e4\u06e2";
+                                state = "\u06e3\u06e4\u06e2";
                             }
                             break;
                     }
@@ -612,15 +613,15 @@ public class WebActivity extends AppCompatActivity  implements View.OnClickListe
         float scale = 0.0f;
         int height = 0;
         Bitmap bitmap = null;
-        String string = "\u06e3\u06e8\u06e6";
+        String state = "\u06e3\u06e8\u06e6";
         while (true) {
-            switch (StringDecryptorFifth.hashOf(string) ^ 1753540) {
+            switch (StringDecryptorFifth.hashOf(state) ^ 1753540) {
                 case 2019:
                     // ARGB_8888 uses 4 bytes per pixel, so a 1080-wide view and a height of 7875
                     // need 1080 × 7875 × 4 = 34,020,000 bytes.
                     bitmap = Bitmap.createBitmap(webView.getWidth(), height, Bitmap.Config.ARGB_8888);
                     if (ViewProbe.probe() < 0) {
-                        string = "\u06e2\u06e7\u06e2";
+                        state = "\u06e2\u06e7\u06e2";
                         break;
                     } else {
                         break;
@@ -633,7 +634,7 @@ public class WebActivity extends AppCompatActivity  implements View.OnClickListe
                         u6e6u6e4u6e8u6e2._۟ۧ۟ۡۨ();
                         break;
                     } else {
-                        string = "\u06e7\u06e8\u06e8";
+                        state = "\u06e7\u06e8\u06e8";
                         break;
                     }
                 case 29433:
@@ -642,7 +643,7 @@ public class WebActivity extends AppCompatActivity  implements View.OnClickListe
                     // the bitmap stays transparent.
                     webView.draw(new Canvas(bitmap));
                     if (StringDecoder.xorMagic() > 0) {
-                        string = "\u06e3\u06e0\u06e7";
+                        state = "\u06e3\u06e0\u06e7";
                         break;
                     } else {
                         break;
@@ -650,7 +651,7 @@ public class WebActivity extends AppCompatActivity  implements View.OnClickListe
                 case 30437:
                     scale = webView.getScale();
                     if (_u6e4u6dfu6e4u6e6._۠ۥۨۤ() < 0) {
-                        string = "\u06e0\u06e7\u06e5";
+                        state = "\u06e0\u06e7\u06e5";
                         break;
                     } else {
                         break;
@@ -658,7 +659,7 @@ public class WebActivity extends AppCompatActivity  implements View.OnClickListe
                 case 30702:
                     return bitmap;
                 case 31590:
-                    string = "\u06e3\u06e8\u06e6";
+                    state = "\u06e3\u06e8\u06e6";
                     break;
             }
         }
