@@ -5,6 +5,7 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.os.Handler;
+import android.view.View;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -16,10 +17,10 @@ import app.ads2.VersionPrefs;
 import cn.leancloud.AVObject;
 import cn.leancloud.AVQuery;
 
-import com.bytedance.sdk.openadsdk.R;
 import com.tordevik.longpicture.Activity.MainActivity;
 import com.tordevik.longpicture.BaseSplashActivity;
 import com.tordevik.longpicture.MyApplication;
+import com.tordevik.longpicture.R;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -42,9 +43,9 @@ public class SplashActivity extends BaseSplashActivity implements AppInfo.Callba
     /**
      * Static setter that returns the value it stored, used from the anonymous observer.
      */
-    public static boolean setAdLoaded(SplashActivity splashActivity, boolean b) {
-        splashActivity.adLoaded = b;
-        return b;
+    public static boolean setAdLoaded(SplashActivity splashActivity, boolean loaded) {
+        splashActivity.adLoaded = loaded;
+        return loaded;
     }
 
     public static void proceedToMain(SplashActivity activity) {
@@ -99,14 +100,14 @@ public class SplashActivity extends BaseSplashActivity implements AppInfo.Callba
     public void onCreate(Bundle savedInstanceState) {
         ApplicationInfo appInfo;
         super.onCreate(savedInstanceState);
-        setContentView(2131427371);
+        setContentView(R.layout.activity_splash);
         this.hideSystemUi();
         // The skip view is hidden unless the intent passes false for custom_skip_btn.
         if(this.getIntent().getBooleanExtra("custom_skip_btn", true)) {
-            this.skipView = (TextView)this.findViewById(2131231382);
-            this.skipView.setVisibility(8);
+            this.skipView = this.findViewById(R.id.skip_view);
+            this.skipView.setVisibility(View.GONE);
         }
-        this.adContainer = (FrameLayout)this.findViewById(2131231389);
+        this.adContainer = this.findViewById(R.id.splashContainer);
         try {
             appInfo = this.getPackageManager().getApplicationInfo(
                     this.getPackageName(), PackageManager.GET_META_DATA);
@@ -126,7 +127,7 @@ public class SplashActivity extends BaseSplashActivity implements AppInfo.Callba
             this.prepareSplash(true);
         }
         else {
-            this.requestPermissions();
+            this.showPrivacyDialog();
         }
     }
 
@@ -155,7 +156,7 @@ public class SplashActivity extends BaseSplashActivity implements AppInfo.Callba
         this.launchMain(false);
     }
 
-    public final void requestPermissions() {
+    public final void showPrivacyDialog() {
         AppInfo.showPrivacyDialog(this, AppInfo.getPrivacyText(this),
                 this.getResources().getColor(R.color.colorAccent), this);
     }
@@ -166,8 +167,7 @@ public class SplashActivity extends BaseSplashActivity implements AppInfo.Callba
     }
 
     public final void showSplashAd() {
-        boolean v = this.adLoaded;
-        this.loadSplashAd((boolean)v, this.adContainer, new BaseSplashActivity.Callback() {
+        this.loadSplashAd(this.adLoaded, this.adContainer, new BaseSplashActivity.Callback() {
             @Override
             public void onFinished() {
                 SplashActivity.proceedToMain(SplashActivity.this);
@@ -281,7 +281,7 @@ public class SplashActivity extends BaseSplashActivity implements AppInfo.Callba
         // hide navigation, fullscreen, immersive sticky
         params.systemUiVisibility = 4102;
         this.getWindow().setAttributes(params);
-        // 1024 is the window fullscreen flag, set as both value and mask.
-        this.getWindow().setFlags(1024, 1024);
+        // The window fullscreen flag, set as both value and mask.
+        this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
     }
 }
