@@ -59,8 +59,8 @@ public class VipActivity extends BaseVideoActivity {
 
         loginLayout = findViewById(R.id.loginlayout);
         monthlyOpenButton = findViewById(R.id.open_button_first);
-        findViewById(2131231559);
-        findViewById(2131231554);
+        findViewById(R.id.vip_tip);
+        findViewById(R.id.vip_level);
         monthlyPromoText = findViewById(R.id.promo_for_monthly);
         monthlyOldPriceText = findViewById(R.id.old_price_for_monthly);
         limitedOfferText = findViewById(R.id.limited_offer);
