@@ -43,9 +43,9 @@ public class DownTimeView extends LinearLayout {
     public DownTimeView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         View view = LayoutInflater.from(context).inflate(R.layout.downtimeview,this);
-        hourView =(TextView) view.findViewById(R.id.hour);
-        minuteView=(TextView) view.findViewById(R.id.minute);
-        secondView =(TextView) view.findViewById(R.id.second);
+        hourView = view.findViewById(R.id.hour);
+        minuteView = view.findViewById(R.id.minute);
+        secondView = view.findViewById(R.id.second);
         // Only this constructor inflates the layout and starts the countdown; the other two leave
         // the text views null.
         startCountDown(getInitTime());
@@ -58,18 +58,19 @@ public class DownTimeView extends LinearLayout {
     public void startCountDown(final long initTime){
         this.timer = new CountDownTimer(initTime, 1000) {
             @Override
-            public void onTick(long l) {
-                long day=l/(24*60*60*1000);
-                long rest=l-(day*24*60*60*1000);
+            public void onTick(long millisUntilFinished) {
+                long day=millisUntilFinished/(24*60*60*1000);
+                long rest=millisUntilFinished-(day*24*60*60*1000);
                 long hour=rest/(60*60*1000);
                 rest=rest-hour*(60*60*1000);
                 long min = rest / (60 * 1000);
                 rest = rest - min * (60 * 1000);
-                long s=rest/1000;
+                long sec=rest/1000;
                 String mHour="",mMinute="",mSecond="";
                 StringBuilder builder;
                 // Days are folded into the hour field rather than shown on their own. For example,
-                // l = 90,061,000 gives 1 day, 1 h, 1 min, 1 s, which displays as "25", "01", "01".
+                // millisUntilFinished = 90,061,000 gives 1 day, 1 h, 1 min, 1 s, which displays as
+                // "25", "01", "01".
                 long totalHour = hour + 24 * day;
                 if(totalHour<10){
                     builder = new StringBuilder();
@@ -87,19 +88,19 @@ public class DownTimeView extends LinearLayout {
                 }else {
                     mMinute = String.valueOf(min);
                 }
-                if(s<10){
+                if(sec<10){
                     builder = new StringBuilder();
                     builder.append("0");
-                    builder.append(String.valueOf(s));
+                    builder.append(String.valueOf(sec));
                     mSecond=builder.toString();
                 }else {
-                    mSecond = String.valueOf(s);
+                    mSecond = String.valueOf(sec);
                 }
                 hourView.setText(mHour);
                 minuteView.setText(mMinute);
                 secondView.setText(mSecond);
                 // Persist the remaining time so the countdown resumes from here
-                setInitTime(l);
+                setInitTime(millisUntilFinished);
             }
 
             @Override
