@@ -1,5 +1,6 @@
 package com.tordevik.longpicture.adActivity;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -27,7 +28,7 @@ public class OnActivity extends BaseActivity<ActivityOnBinding> {
             startActivity(AgreementActivity.class);
         });
         binding.zhuxiao.setOnClickListener((v)->{
-            SharedPreferences preferences = context.getSharedPreferences("loginInfo", context.MODE_PRIVATE);
+            SharedPreferences preferences = context.getSharedPreferences("loginInfo", Context.MODE_PRIVATE);
             // Login is judged only by whether "hello" is stored; its value is never read.
             if(preferences.getString("hello", null)!=null){
                 createDialog("提示", "注销账号即删除账号所有信息，确定要注销账号吗?", "确定", (dialog, which) -> {
