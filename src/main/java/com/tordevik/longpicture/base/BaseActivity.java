@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.View;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
@@ -69,11 +70,11 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
     public AlertDialog.Builder createDialog(String title, String message, String posBtn, DialogInterface.OnClickListener posListener, String negBtn, DialogInterface.OnClickListener negListener) {
         AlertDialog.Builder builder = null;
 
-        String s = "\u06e1\u06e0\u06e7";
+        String state = "\u06e1\u06e0\u06e7";
         // The loop leaves only through the case that returns builder. Every other case picks the
-        // next state in s.
+        // next state.
         while (true) {
-            switch (StringDecryptorFifth.hashOf(s) ^ 0x1ac8ec) {
+            switch (StringDecryptorFifth.hashOf(state) ^ 0x1ac8ec) {
                 case 28:
                     // builder starts as null, so the case that creates it has to run before this
                     // one and the other setters, or they throw NullPointerException.
@@ -82,17 +83,17 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
                         ThreadHelper.touch();
                         continue;
                     }
-                    s = "\u06e5\u06e1\u06e2";
+                    state = "\u06e5\u06e1\u06e2";
                     continue;
                 case 3433:
                     builder.setPositiveButton(posBtn, posListener);
                     if (_u6e3u6e2u6e0u6df._ۣۣ۠۟() > 0) {
-                        s = "\u06e5\u06e8\u06df";
+                        state = "\u06e5\u06e8\u06df";
                     }
                     continue;
                 case 25458:
                     if (_u6e2u6e4u6e2u6e5._ۣ۟۠۠ۢ() < 0) {
-                        s = "\u06e1\u06e0\u06e7";
+                        state = "\u06e1\u06e0\u06e7";
                     }
                     continue;
                 case 26180:
@@ -101,18 +102,18 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
                         XorHexDecoderOne.computeKey();
                         continue;
                     }
-                    s = "\u06e8\u06e0\u06e8";
+                    state = "\u06e8\u06e0\u06e8";
                     continue;
                 case 28653:
                     return builder;
                 case 29994:
                     builder.setMessage(message);
-                    s = "\u06e7\u06e3\u06e1";
+                    state = "\u06e7\u06e3\u06e1";
                     continue;
                 case 30320:
                     builder.setNegativeButton(negBtn, negListener);
                     if (u6e5u6e7u6e2u6e7._ۣ۠ۡ۟() < 0) {
-                        s = "\u06df\u06df\u06e1";
+                        state = "\u06df\u06df\u06e1";
                     }
                     continue;
                 default:
@@ -131,21 +132,20 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
      * Paints the status bar white and asks for dark icons so they stay visible against it.
      */
     public void setLightStatusBar() {
-        String s = "\u06df\u06e2\u06e3";
+        String state = "\u06df\u06e2\u06e3";
         while (true) {
-            switch (StringDecryptorFifth.hashOf(s) ^ 0x1ac92b) {
+            switch (StringDecryptorFifth.hashOf(state) ^ 0x1ac92b) {
                 case 226:
                     if (_u6e1u6e0u6e6u6e8._ۧ۟() < 0) {
-                        s = "\u06df\u06e2\u06e3";
+                        state = "\u06df\u06e2\u06e3";
                     }
                     continue;
                 case 28235:
-                    // 8192 is View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR. Setting it replaces every
-                    // other visibility flag on the decor view, and it only has an effect from API
-                    // 23.
-                    getWindow().getDecorView().setSystemUiVisibility(8192);
+                    // Setting SYSTEM_UI_FLAG_LIGHT_STATUS_BAR replaces every other visibility flag
+                    // on the decor view, and it only has an effect from API 23.
+                    getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
                     if (_u6dfu6e6u6e8u6e3._۟۠ۤۤۤ() < 0) {
-                        s = "\u06e3\u06e4\u06e3";
+                        state = "\u06e3\u06e4\u06e3";
                     }
                     continue;
                 case 31656:
@@ -153,7 +153,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
                 case 32649:
                     // setStatusBarColor needs API 21.
                     getWindow().setStatusBarColor(Color.parseColor("#ffffff"));
-                    s = ResourceHelper.level() >= 0 ? "\u06e0\u06e6\u06e7" : "\u06e2\u06e1\u06e2";
+                    state = ResourceHelper.level() >= 0 ? "\u06e0\u06e6\u06e7" : "\u06e2\u06e1\u06e2";
                     continue;
                 default:
                     continue;
@@ -168,19 +168,19 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
         ViewBinding bind = null;
 
         // Each step is selected by the hash of the current state string.
-        String s = "\u06e1\u06e4\u06e2";
+        String state = "\u06e1\u06e4\u06e2";
         while (true) {
-            switch (StringDecryptorFifth.hashOf(s) ^ 0x1abdcc) {
+            switch (StringDecryptorFifth.hashOf(state) ^ 0x1abdcc) {
                 case 943:
                     if (_u6dfu6e2u6e4._۟ۧۤۨۨ() >= 0) {
                         _u6dfu6e4u6dfu6e3u6e3._ۣۣۤ();
                         continue;
                     }
-                    s = "\u06e1\u06e4\u06e2";
+                    state = "\u06e1\u06e4\u06e2";
                     continue;
                 case 947:
                     setContentView(bind.getRoot());
-                    s = _u6e0u6e8u6e4u6e8._ۣ۟ۧ۠ۢ() <= 0 ? "\u06e2\u06e8\u06e0" : "\u06e4\u06e6\u06e6";
+                    state = _u6e0u6e8u6e4u6e8._ۣ۟ۧ۠ۢ() <= 0 ? "\u06e2\u06e8\u06e0" : "\u06e4\u06e6\u06e6";
                     continue;
                 case 1066:
                     // A failure in init() is only logged, so it does not escape onCreate. Views
@@ -193,59 +193,59 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
                             ThreadHelper.touch();
                             continue;
                         }
-                        s = "\u06e7\u06e0";
+                        state = "\u06e7\u06e0";
                         continue;
                     }
-                    s = _u6e0u6e1u6e0u6e6._۟ۡۥۥ۟() <= 0 ? "\u06e1\u06e3\u06e8" : "\u06e8\u06e5\u06e8";
+                    state = _u6e0u6e1u6e0u6e6._۟ۡۥۥ۟() <= 0 ? "\u06e1\u06e3\u06e8" : "\u06e8\u06e5\u06e8";
                     continue;
                 case 1896:
                     setLightStatusBar();
-                    s = "\u06e4\u06e2\u06e4";
+                    state = "\u06e4\u06e2\u06e4";
                     continue;
                 case 2026:
                     // createDialog and subclass code read this field, so they fail while it is
                     // still null.
                     context = this;
-                    s = "\u06e4\u06e0\u06e2";
+                    state = "\u06e4\u06e0\u06e2";
                     continue;
                 case 3825:
                     // Inflation is keyed on the runtime subclass, not on BaseActivity.
                     bind = ViewBindingInflater.inflateBinding(getClass(), LayoutInflater.from(this));
                     if (SettingsHelper.level() >= 0) {
                         _u6e0u6e1u6e6u6e2._۟ۤۡۥۡ();
-                        s = "\u06e5\u06e5";
+                        state = "\u06e5\u06e5";
                         continue;
                     }
-                    s = "\u06e2\u06df\u06df";
+                    state = "\u06e2\u06df\u06df";
                     continue;
                 case 3982:
                     // Unchecked cast. T is erased, so a binding of the wrong type only fails with
                     // ClassCastException where a subclass reads binding as T.
                     binding = (T) bind;
-                    s = "\u06e5\u06e7\u06e1";
+                    state = "\u06e5\u06e7\u06e1";
                     continue;
                 case 4819:
                     // super.onCreate has to run before setContentView and the window calls.
                     super.onCreate(savedInstanceState);
-                    s = "\u06e2\u06e7\u06e2";
+                    state = "\u06e2\u06e7\u06e2";
                     continue;
                 case 6704:
                 case 1728789:
-                    s = "\u06e8\u06e0\u06e4";
+                    state = "\u06e8\u06e0\u06e4";
                     continue;
                 case 6793:
                     if (_u6dfu6dfu6e6u6e4u6e4._۟ۡۦۧ() <= 0) {
                         _u6dfu6e6u6e0u6e8u6e7.ۥ۠ۤ۠();
-                        s = "\u06e7\u06e6\u06e1";
+                        state = "\u06e7\u06e6\u06e1";
                         continue;
                     }
-                    s = "\u06e8\u06e5\u06e8";
+                    state = "\u06e8\u06e5\u06e8";
                     continue;
                 case 6833:
-                    s = "\u06e4\u06e0\u06e2";
+                    state = "\u06e4\u06e0\u06e2";
                     continue;
                 case 29767:
-                    s = "\u06df\u06e7\u06e4";
+                    state = "\u06df\u06e7\u06e4";
                     continue;
                 case 29984:
                     return;
@@ -260,13 +260,13 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
      * platform method rather than this one.
      */
     public void startActivity(Class<?> targetActivity) {
-        String s = "\u06e5\u06e5\u06e4";
+        String state = "\u06e5\u06e5\u06e4";
         while (true) {
-            switch (StringDecryptorFifth.hashOf(s) ^ 0x1aab61) {
+            switch (StringDecryptorFifth.hashOf(state) ^ 0x1aab61) {
                 case 5413:
                     startActivity(new Intent(this, targetActivity));
                     if (CacheBlobCodec.constantKey() > 0) {
-                        s = "\u06e2\u06e8\u06e6";
+                        state = "\u06e2\u06e8\u06e6";
                     }
                     continue;
                 case 6145:
@@ -276,7 +276,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
                         _u6e4u6e2u6e2u6e0._ۣۧۥ۠();
                         continue;
                     }
-                    s = "\u06e5\u06e5\u06e4";
+                    state = "\u06e5\u06e5\u06e4";
                     continue;
                 default:
                     continue;
@@ -290,27 +290,27 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
     public void startActivity(Class<?> targetActivity, Bundle bundle) {
         Intent intent = null;
 
-        String s = "\u06e1\u06e5\u06df";
+        String state = "\u06e1\u06e5\u06df";
         while (true) {
-            switch (StringDecryptorFifth.hashOf(s) ^ 0x1ac228) {
+            switch (StringDecryptorFifth.hashOf(state) ^ 0x1ac228) {
                 case 931:
                     if (StateProbe.check() < 0) {
-                        s = "\u06e1\u06e5\u06df";
+                        state = "\u06e1\u06e5\u06df";
                     }
                     continue;
                 case 27062:
                     intent.putExtras(bundle);
                     if (_u6e7u6e3u6e8u6e7._ۢۦ۟ۡ() <= 0) {
                         _u6dfu6e5u6e7u6e1u6e1._۟ۥ۟ۢۢ();
-                        s = "\u06e3\u06e5\u06e1";
+                        state = "\u06e3\u06e5\u06e1";
                         continue;
                     }
-                    s = "\u06e1\u06e3\u06e1";
+                    state = "\u06e1\u06e3\u06e1";
                     continue;
                 case 27863:
                     startActivity(intent);
                     if (UtilSaltCodec.constantKey() < 0) {
-                        s = "\u06e4\u06e0\u06e4";
+                        state = "\u06e4\u06e0\u06e4";
                     }
                     continue;
                 case 27923:
@@ -318,16 +318,16 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
                     // package context, and it must run before putExtras and startActivity read
                     // intent.
                     intent = new Intent();
-                    s = "\u06e2\u06e4\u06e6";
+                    state = "\u06e2\u06e4\u06e6";
                     continue;
                 case 28876:
                     intent.setClass(this, targetActivity);
                     if (_u6e1u6e8u6e4u6e2._۠ۡۡۥ() <= 0) {
                         _u6dfu6e5u6e3u6e6u6e3._۟۠ۤۨ();
-                        s = "\u06e8\u06e8\u06e6";
+                        state = "\u06e8\u06e8\u06e6";
                         continue;
                     }
-                    s = "\u06e4\u06e8\u06e3";
+                    state = "\u06e4\u06e8\u06e3";
                     continue;
                 case 30967:
                     // A null bundle skips putExtras, so the target receives no extras.
@@ -336,11 +336,11 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
                             _u6e3u6e0u6dfu6e2._۟ۦۦۦۡ();
                             continue;
                         }
-                        s = "\u06e0\u06e6\u06e4";
+                        state = "\u06e0\u06e6\u06e4";
                         continue;
                     }
                     if (ListHelper.size() > 0) {
-                        s = "\u06e1\u06e3\u06e1";
+                        state = "\u06e1\u06e3\u06e1";
                     }
                     continue;
                 case 31680:
