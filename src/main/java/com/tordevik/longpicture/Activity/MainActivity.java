@@ -40,8 +40,7 @@ public class MainActivity extends BaseVideoActivity {
      * @return FragmentTransaction
      */
     public final FragmentTransaction switchFragment(Fragment target) {
-        FragmentManager fragmentManager = getSupportFragmentManager();
-        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         if (!target.isAdded()) {
             Fragment cur = currentFragment;
             if (cur != null){
@@ -72,8 +71,7 @@ public class MainActivity extends BaseVideoActivity {
      */
     public void setDarkStatusBar(String statusBarColor) {
         // Setting only LAYOUT_STABLE drops the light-status-bar flag, so icons return to light.
-        int flag = View.SYSTEM_UI_FLAG_LAYOUT_STABLE;
-        getWindow().getDecorView().setSystemUiVisibility(flag);//清除亮色状态栏标志
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE);//清除亮色状态栏标志
         getWindow().setStatusBarColor(Color.parseColor(statusBarColor));//状态栏背景色
     }
     
@@ -86,7 +84,7 @@ public class MainActivity extends BaseVideoActivity {
 
         AdPrefs.loadRemoteAdConfig(this);
         // 初始化广告容器
-        adContainer = (FrameLayout) findViewById(R.id.ad_container);
+        adContainer = findViewById(R.id.ad_container);
 
         // 如果广告未被关闭，则延时加载横幅广告
         if (!AdStatePrefs.isAdPermanentlyOff() && !AdStatePrefs.isAdHidden()) {
