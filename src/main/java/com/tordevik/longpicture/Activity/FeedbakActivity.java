@@ -30,8 +30,8 @@ public class FeedbakActivity extends Activity{
         // The lookups below need this layout set first, or findViewById returns null.
         setContentView(R.layout.activity_suggestion);
 		// 初始化视图
-		phoneEdit = (EditText) findViewById(R.id.suggestion_phone);
-		suggestionEdit = (EditText) findViewById(R.id.suggestion_suggestion);
+		phoneEdit = findViewById(R.id.suggestion_phone);
+		suggestionEdit = findViewById(R.id.suggestion_suggestion);
 		
 		// 点击“提交”按钮响应
 		findViewById(R.id.suggestion_submit).setOnClickListener(new View.OnClickListener() {
@@ -69,10 +69,10 @@ public class FeedbakActivity extends Activity{
 									}
 									
 									// 保存成功，打印 objectId
-									public void handleSaved(AVObject o) {
+									public void handleSaved(AVObject saved) {
 										StringBuilder sb = new StringBuilder();
 										sb.append("保存成功。objectId：");
-										sb.append(o.getObjectId());
+										sb.append(saved.getObjectId());
 										System.out.println(sb.toString());
 										Toast.makeText(FeedbakActivity.this,"提交成功，感谢您的意见和建议!",Toast.LENGTH_LONG).show();
 										FeedbakActivity.this.finish();
