@@ -31,8 +31,8 @@ import java.util.ArrayList;
 public class NineActivity extends AppCompatActivity implements View.OnClickListener {
     public TextView titleView;
     public ClipViewLayout clipView;
-    public ImageButton shareButton;
-    public Button cropButton,saveButton;
+    public ImageButton closeButton;
+    public Button shareButton,saveButton;
     public Bitmap cropBitmap; // 用于存储裁剪后的大图
     public int imageWidth; // 裁剪后大图的宽度
     public int imageHeight;
@@ -54,30 +54,29 @@ public class NineActivity extends AppCompatActivity implements View.OnClickListe
 
     public final void initViews() {
         // 关闭页面 : 按钮
-        shareButton = (ImageButton) findViewById(R.id.img_share);
-        shareButton.setVisibility(View.VISIBLE);
-        shareButton.setOnClickListener(this);
+        closeButton = findViewById(R.id.img_share);
+        closeButton.setVisibility(View.VISIBLE);
+        closeButton.setOnClickListener(this);
         // 标题
-        titleView = (TextView) findViewById(R.id.text_title);
+        titleView = findViewById(R.id.text_title);
         titleView.setText("9宫格");
         titleView.setVisibility(View.VISIBLE);
         // 切图 : 按钮
-        cropButton=(Button) findViewById(R.id.button_crop);
-        cropButton.setOnClickListener(this);
+        shareButton=findViewById(R.id.button_crop);
+        shareButton.setOnClickListener(this);
         // 保存 : 按钮
-        saveButton=(Button) findViewById(R.id.button_save);
+        saveButton=findViewById(R.id.button_save);
         saveButton.setOnClickListener(this);
-        clipView = (ClipViewLayout) findViewById(R.id.clipViewLayout);
+        clipView = findViewById(R.id.clipViewLayout);
     }
 
     public final void loadImageFromIntent() {
-        Bundle bundle=getIntent().getExtras();
         // Expects the launching intent to carry extras with a "bitmap" string.
-        clipView.setImageSrc(bundle.getString("bitmap"));
+        clipView.setImageSrc(getIntent().getExtras().getString("bitmap"));
     }
 
-    // 定义切图方法：切成9份；share为true时保存到相册，为false时缓存为文件以供分享
-    public final void splitImage(boolean share) {
+    // 定义切图方法：切成9份；saveToGallery为true时保存到相册，为false时缓存为文件以供分享
+    public final void splitImage(boolean saveToGallery) {
 
         cropBitmap=clipView.clip(); // 从ClipViewLayout获取裁剪后的大图
         imageWidth = cropBitmap.getWidth();
@@ -100,7 +99,7 @@ public class NineActivity extends AppCompatActivity implements View.OnClickListe
         // Walks the pieces in reverse, so the bottom-right piece is handled first and the top-left
         // last.
         for (int i = 0; i < pieceBitmaps.size(); i++) {
-            if (share) {
+            if (saveToGallery) {
                 ImageSaver.saveBitmapWithDialog(this, pieceBitmaps.get(pieceBitmaps.size()-i-1), false );
             } else {
                 imageFiles.add(ImageSaver.saveBitmapToCache(this, pieceBitmaps.get(pieceBitmaps.size()-i-1)));
