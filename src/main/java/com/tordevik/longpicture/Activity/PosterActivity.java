@@ -49,14 +49,12 @@ public class PosterActivity extends AppCompatActivity implements View.OnClickLis
      * Must run after setContentView, or the findViewById lookups find nothing.
      */
     public final void initViews() {
-        TextView v2 = this.findViewById(R.id.title_bar_title);
-        this.titleView = v2;
-        v2.setVisibility(0);
+        this.titleView = this.findViewById(R.id.title_bar_title);
+        this.titleView.setVisibility(View.VISIBLE);
         this.titleView.setText("海报拼图");
 
-        ImageButton v5 = this.findViewById(R.id.back_btn);
-        this.backButton = v5;
-        v5.setVisibility(0);
+        this.backButton = this.findViewById(R.id.back_btn);
+        this.backButton.setVisibility(View.VISIBLE);
         this.backButton.setOnClickListener(this);
 
         this.firstButton = this.findViewById(R.id.poster_first_btn);
@@ -85,53 +83,53 @@ public class PosterActivity extends AppCompatActivity implements View.OnClickLis
      * Sends whatever position holds at call time under "posKey", so the caller must set position
      * first.
      */
-    public final void openEditor(Intent v8) {
-        Intent v3 = new Intent(this, PosterEditActivity.class);
-        Bundle v2 = new Bundle();
-        v2.putInt("posKey", this.position);
-        v3.putExtras(v2);
-        this.startActivity(v3);
+    public final void openEditor(Intent intent) {
+        Intent editorIntent = new Intent(this, PosterEditActivity.class);
+        Bundle extras = new Bundle();
+        extras.putInt("posKey", this.position);
+        editorIntent.putExtras(extras);
+        this.startActivity(editorIntent);
     }
 
     @Override
-    public void onClick(View v5) {
-        int v2 = v5.getId();
-        if (v2 == R.id.back_btn) {
+    public void onClick(View view) {
+        int id = view.getId();
+        if (id == R.id.back_btn) {
             this.finish();
             return;
         }
         // Each poster button selects the template position passed to the editor
-        int v1;
-        switch (v2) {
+        int templateNumber;
+        switch (id) {
             case R.id.poster_first_btn:
-                v1 = 1;
+                templateNumber = 1;
                 break;
             case R.id.poster_tenth_btn:
-                v1 = 10;
+                templateNumber = 10;
                 break;
             case R.id.poster_second_btn:
-                v1 = 2;
+                templateNumber = 2;
                 break;
             case R.id.poster_third_btn:
-                v1 = 3;
+                templateNumber = 3;
                 break;
             case R.id.poster_fourth_btn:
-                v1 = 4;
+                templateNumber = 4;
                 break;
             case R.id.poster_fifth_btn:
-                v1 = 5;
+                templateNumber = 5;
                 break;
             case R.id.poster_sixth_btn:
-                v1 = 6;
+                templateNumber = 6;
                 break;
             case R.id.poster_seventh_btn:
-                v1 = 7;
+                templateNumber = 7;
                 break;
             case R.id.poster_eighth_btn:
-                v1 = 8;
+                templateNumber = 8;
                 break;
             case R.id.poster_ninth_btn:
-                v1 = 9;
+                templateNumber = 9;
                 break;
             // Unknown view ids leave position unchanged and open nothing.
             default:
@@ -139,17 +137,17 @@ public class PosterActivity extends AppCompatActivity implements View.OnClickLis
         }
         // Must come before openEditor, which reads this field rather than taking the number as an
         // argument.
-        this.position = v1;
+        this.position = templateNumber;
         this.openEditor(this.intent);
     }
 
     @Override
-    public void onCreate(Bundle v5) {
-        super.onCreate(v5);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_poster);
         this.getWindow().setStatusBarColor(Color.parseColor("#f6f6f6"));
         // Dark status bar icons on the light status bar
-        this.getWindow().getDecorView().setSystemUiVisibility(8192);
+        this.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         // Runs after setContentView so the layout's views exist when initViews looks them up.
         this.initViews();
     }
