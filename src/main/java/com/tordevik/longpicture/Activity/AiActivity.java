@@ -4,6 +4,7 @@ import android.Manifest;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
@@ -15,7 +16,6 @@ import android.os.Bundle;
 import android.view.Display;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.ImageButton;
@@ -196,16 +196,16 @@ public class AiActivity extends AppCompatActivity implements View.OnClickListene
     public final void adjustLayoutWidth() {
         // The content view holding layoutCenter must already be set; otherwise the lookup returns
         // null and the next line throws.
-        View findViewById = findViewById(R.id.layoutCenter);
+        View centerPanel = findViewById(R.id.layoutCenter);
 
-        ViewGroup.LayoutParams layoutParams = findViewById.getLayoutParams();
+        ViewGroup.LayoutParams layoutParams = centerPanel.getLayoutParams();
         // Multiplying before dividing matters in integer math, since 7 / 10 alone would be 0 and
         // collapse the panel.
         layoutParams.width = (this.screenWidth * 7) / 10;
 
         // The new width takes effect only once the params are set back on the view, which requests
         // a fresh layout pass.
-        findViewById.setLayoutParams(layoutParams);
+        centerPanel.setLayoutParams(layoutParams);
     }
 
     //变量定义
@@ -251,114 +251,114 @@ public class AiActivity extends AppCompatActivity implements View.OnClickListene
     {
         // Call only after the content view is set: every lookup here reads the inflated layout,
         // and an id it lacks gives null, so the next call on it throws NullPointerException.
-        backButton=(ImageButton)this.findViewById(R.id.home_spell_back); //返回按钮
+        backButton=this.findViewById(R.id.home_spell_back); //返回按钮
         backButton.setVisibility(View.VISIBLE);//让返回按钮显现出来
         backButton.setOnClickListener(this);//设置返回按钮的点击事件
 
-        saveButton=(Button)this.findViewById(R.id.home_spell_save);
+        saveButton=this.findViewById(R.id.home_spell_save);
         saveButton.setVisibility(View.VISIBLE);
         saveButton.setOnClickListener(this);
 
-        titleText=(TextView)this.findViewById(R.id.home_spell_title);
+        titleText=this.findViewById(R.id.home_spell_title);
         titleText.setVisibility(View.VISIBLE);
         titleText.setText("智能拼接");
 
-        PictureImage image=(PictureImage)this.findViewById(R.id.home_spell_image);//该长图显示区域
+        PictureImage image=this.findViewById(R.id.home_spell_image);//该长图显示区域
 
-        directLayout=(LinearLayout)this.findViewById(R.id.home_spell_direct_layout);//包含上下的布局
-        spellLayout=(LinearLayout)this.findViewById(R.id.home_spell_layout);//包含功能的布局
-        settingLayout=(LinearLayout)this.findViewById(R.id.home_spell_set_layout);//设置布局
-        selectLayout=(LinearLayout)this.findViewById(R.id.home_spell_select_layout);//选择布局
+        directLayout=this.findViewById(R.id.home_spell_direct_layout);//包含上下的布局
+        spellLayout=this.findViewById(R.id.home_spell_layout);//包含功能的布局
+        settingLayout=this.findViewById(R.id.home_spell_set_layout);//设置布局
+        selectLayout=this.findViewById(R.id.home_spell_select_layout);//选择布局
         selectLayout.setOnClickListener(this);
 
-        settingCancelButton=(Button)this.findViewById(R.id.home_spell_set_cancel);
+        settingCancelButton=this.findViewById(R.id.home_spell_set_cancel);
         settingCancelButton.setOnClickListener(this);
-        settingSureButton=(Button)this.findViewById(R.id.home_spell_set_sure);
+        settingSureButton=this.findViewById(R.id.home_spell_set_sure);
         settingSureButton.setOnClickListener(this);
-        settingConfirmButton=(Button)this.findViewById(R.id.home_spell_set_confirm);
+        settingConfirmButton=this.findViewById(R.id.home_spell_set_confirm);
         settingConfirmButton.setOnClickListener(this);
-        cropConfirmButton=(Button)this.findViewById(R.id.home_spell_crop_confirm);
+        cropConfirmButton=this.findViewById(R.id.home_spell_crop_confirm);
         cropConfirmButton.setOnClickListener(this);
 
-        x_text_tv=(TextView)this.findViewById(R.id.home_spell_width_text);
-        y_text_tv=(TextView)this.findViewById(R.id.home_spell_height_text);
-        scal_text_tv=(TextView)this.findViewById(R.id.home_spell_ratio_text);
+        x_text_tv=this.findViewById(R.id.home_spell_width_text);
+        y_text_tv=this.findViewById(R.id.home_spell_height_text);
+        scal_text_tv=this.findViewById(R.id.home_spell_ratio_text);
 
-        optionButton=(ImageButton)this.findViewById(R.id.home_spell_option_button); //左侧工具1
+        optionButton=this.findViewById(R.id.home_spell_option_button); //左侧工具1
         optionButton.setOnClickListener(this);
 
-        undoButton=(ImageButton)this.findViewById(R.id.home_spell_undo_button); //左侧工具2
+        undoButton=this.findViewById(R.id.home_spell_undo_button); //左侧工具2
         undoButton.setOnClickListener(this);
 
-        mosaicButton=(ImageButton)this.findViewById(R.id.home_spell_mosaic_button); //左侧工具3
+        mosaicButton=this.findViewById(R.id.home_spell_mosaic_button); //左侧工具3
         mosaicButton.setOnClickListener(this);
 
-        brushButton=(ImageButton)this.findViewById(R.id.home_spell_brush_button); //左侧工具4
+        brushButton=this.findViewById(R.id.home_spell_brush_button); //左侧工具4
         brushButton.setOnClickListener(this);
 
-        straightPortraitButton=(RadioButton)this.findViewById(R.id.home_spell_straight_portrait_button);
+        straightPortraitButton=this.findViewById(R.id.home_spell_straight_portrait_button);
         straightPortraitButton.setOnClickListener(this);
-        straightHorizontalButton=(RadioButton)this.findViewById(R.id.home_spell_straight_Horizontal_button);
+        straightHorizontalButton=this.findViewById(R.id.home_spell_straight_Horizontal_button);
         straightHorizontalButton.setOnClickListener(this);
 
-        flipHorizontalRadio=(RadioButton)this.findViewById(R.id.home_spell_flip_horizontal_radio);
+        flipHorizontalRadio=this.findViewById(R.id.home_spell_flip_horizontal_radio);
         flipHorizontalRadio.setOnClickListener(this);
-        flipVerticalButton=(RadioButton)this.findViewById(R.id.home_spell_flip_vertical_button);
+        flipVerticalButton=this.findViewById(R.id.home_spell_flip_vertical_button);
         flipVerticalButton.setOnClickListener(this);
-        flipRotateButton=(RadioButton)this.findViewById(R.id.home_spell_flip_rotate_button);
+        flipRotateButton=this.findViewById(R.id.home_spell_flip_rotate_button);
         flipRotateButton.setOnClickListener(this);
-        cropTipButton=(RadioButton)this.findViewById(R.id.home_spell_crop_Tip_button);
+        cropTipButton=this.findViewById(R.id.home_spell_crop_Tip_button);
         cropTipButton.setOnClickListener(this);
-        cropMiddleButton=(RadioButton)this.findViewById(R.id.home_spell_crop_middle_button);
+        cropMiddleButton=this.findViewById(R.id.home_spell_crop_middle_button);
         cropMiddleButton.setOnClickListener(this);
-        cropEndButton=(RadioButton)this.findViewById(R.id.home_spell_crop_end_button);
+        cropEndButton=this.findViewById(R.id.home_spell_crop_end_button);
         cropEndButton.setOnClickListener(this);
 
-        portraitButton=(RadioButton)this.findViewById(R.id.home_spell_portrait_button);//上下方向
+        portraitButton=this.findViewById(R.id.home_spell_portrait_button);//上下方向
         portraitButton.setOnClickListener(this);
-        parallelButton=(RadioButton)this.findViewById(R.id.home_spell_parallel_button);//左右方向
+        parallelButton=this.findViewById(R.id.home_spell_parallel_button);//左右方向
         parallelButton.setOnClickListener(this);
 
-        borderScrollView=(ObservableScrollView) this.findViewById(R.id.home_set_border_scrollView);
+        borderScrollView=this.findViewById(R.id.home_set_border_scrollView);
         // Scroll changes in this view are sent back to this activity through ScrollListener.
         borderScrollView.setScrollViewListener(this);
 
-        directLayout=(LinearLayout)this.findViewById(R.id.home_spell_direct_layout);
-        spellLayout=(LinearLayout)this.findViewById(R.id.home_spell_layout);
-        settingLayout=(LinearLayout)this.findViewById(R.id.home_spell_set_layout);
-        selectLayout=(LinearLayout)this.findViewById(R.id.home_spell_select_layout);
-        cropLayout=(LinearLayout)this.findViewById(R.id.home_spell_crop_layout);
-        settingLayout=(LinearLayout)this.findViewById(R.id.home_spell_set_layout);
+        directLayout=this.findViewById(R.id.home_spell_direct_layout);
+        spellLayout=this.findViewById(R.id.home_spell_layout);
+        settingLayout=this.findViewById(R.id.home_spell_set_layout);
+        selectLayout=this.findViewById(R.id.home_spell_select_layout);
+        cropLayout=this.findViewById(R.id.home_spell_crop_layout);
+        settingLayout=this.findViewById(R.id.home_spell_set_layout);
 
-        straightButton=(Button)this.findViewById(R.id.home_spell_straight_button);
+        straightButton=this.findViewById(R.id.home_spell_straight_button);
         straightButton.setOnClickListener(this);
-        cropButton=(Button)this.findViewById(R.id.home_spell_crop_button);
+        cropButton=this.findViewById(R.id.home_spell_crop_button);
         cropButton.setOnClickListener(this);
-        borderButton=(Button)this.findViewById(R.id.home_spell_border_button);
+        borderButton=this.findViewById(R.id.home_spell_border_button);
         borderButton.setOnClickListener(this);
-        moreButton=(Button)this.findViewById(R.id.home_spell_more_button);
+        moreButton=this.findViewById(R.id.home_spell_more_button);
         moreButton.setOnClickListener(this);
 
-        flipHorizontalButton=(Button)this.findViewById(R.id.home_spell_flip_horizontal_button);
+        flipHorizontalButton=this.findViewById(R.id.home_spell_flip_horizontal_button);
         flipHorizontalButton.setOnClickListener(this);
-        flipButton=(Button)this.findViewById(R.id.home_spell_flip_button);
+        flipButton=this.findViewById(R.id.home_spell_flip_button);
         flipButton.setOnClickListener(this);
 
-        settingCancelButton=(Button)this.findViewById(R.id.home_spell_set_cancel);
+        settingCancelButton=this.findViewById(R.id.home_spell_set_cancel);
         settingCancelButton.setOnClickListener(this);
-        settingSureButton=(Button)this.findViewById(R.id.home_spell_set_sure);
+        settingSureButton=this.findViewById(R.id.home_spell_set_sure);
         settingSureButton.setOnClickListener(this);
-        settingConfirmButton=(Button)this.findViewById(R.id.home_spell_set_confirm);
+        settingConfirmButton=this.findViewById(R.id.home_spell_set_confirm);
         settingConfirmButton.setOnClickListener(this);
-        cropConfirmButton=(Button)this.findViewById(R.id.home_spell_crop_confirm);
+        cropConfirmButton=this.findViewById(R.id.home_spell_crop_confirm);
         cropConfirmButton.setOnClickListener(this);
-        cropConfirmButton=(Button)this.findViewById(R.id.home_spell_crop_confirm);
+        cropConfirmButton=this.findViewById(R.id.home_spell_crop_confirm);
         cropConfirmButton.setOnClickListener(this);
 
-        thicknessProgressBar=(ProgressBar)this.findViewById(R.id.home_spell_thickness_bar);
-        // This field and thicknessProgressBar share one view; both casts work because SeekBar is a
+        thicknessProgressBar=this.findViewById(R.id.home_spell_thickness_bar);
+        // This field and thicknessProgressBar share one view; it fits both because SeekBar is a
         // subclass of ProgressBar.
-        seekBar_scale=(SeekBar)this.findViewById(R.id.home_spell_thickness_bar);
+        seekBar_scale=this.findViewById(R.id.home_spell_thickness_bar);
         // 松手时读取进度，更新数值、内边距与显示文字
         seekBar_scale.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
@@ -389,8 +389,8 @@ public class AiActivity extends AppCompatActivity implements View.OnClickListene
                 getCropScaleLabel(AiActivity.this).setText(Integer.toString(getScrollY(AiActivity.this)));
             }
         });
-        colorProgressBar=(ProgressBar)this.findViewById(R.id.home_spell_color_bar);
-        seekBar_y=(SeekBar)this.findViewById(R.id.home_spell_color_bar);
+        colorProgressBar=this.findViewById(R.id.home_spell_color_bar);
+        seekBar_y=this.findViewById(R.id.home_spell_color_bar);
         // Like the thickness bar, this acts only on release.
         seekBar_y.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
@@ -414,8 +414,8 @@ public class AiActivity extends AppCompatActivity implements View.OnClickListene
                 getCropYLabel(AiActivity.this).setText(Integer.toString(getCropLeft(AiActivity.this)));
             }
         });
-        opacityProgressBar=(ProgressBar)this.findViewById(R.id.home_spell_opacity_bar);
-        seekBar_x=(SeekBar)this.findViewById(R.id.home_spell_opacity_bar);
+        opacityProgressBar=this.findViewById(R.id.home_spell_opacity_bar);
+        seekBar_x=this.findViewById(R.id.home_spell_opacity_bar);
         // Like the other two bars, this acts only on release.
         seekBar_x.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
@@ -439,10 +439,10 @@ public class AiActivity extends AppCompatActivity implements View.OnClickListene
         });
         // The pages go into bottomLayout; bottom_bar and the two option panels are what onClick
         // shows and hides.
-        bottomLayout=(LinearLayout)this.findViewById(R.id.bottomLayout);
-        bottom_bar=(LinearLayout)this.findViewById(R.id.bottom_bar);
-        layoutOptionLeft=(LinearLayout)this.findViewById(R.id.layoutOptionLeft);
-        layoutOptionRight=(LinearLayout)this.findViewById(R.id.layoutOptionRight);
+        bottomLayout=this.findViewById(R.id.bottomLayout);
+        bottom_bar=this.findViewById(R.id.bottom_bar);
+        layoutOptionLeft=this.findViewById(R.id.layoutOptionLeft);
+        layoutOptionRight=this.findViewById(R.id.layoutOptionRight);
         // The views that onClick tells apart by id.
         int[] clickIds={R.id.fab_phone, R.id.fab_photos, R.id.fab_camera, R.id.fab_camera2, R.id.fab_crop,
                 R.id.fab_more, R.id.set_default, R.id.set_mosaic, R.id.set_crop, R.id.zoom_out_imb,
@@ -465,9 +465,9 @@ public class AiActivity extends AppCompatActivity implements View.OnClickListene
 
             TextView divider = dividers.get(i);
 
-            LinearLayout.LayoutParams providerViewLayoutParams = (LinearLayout.LayoutParams) divider.getLayoutParams();
-            providerViewLayoutParams.height = height;
-            divider.setLayoutParams(providerViewLayoutParams);
+            LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) divider.getLayoutParams();
+            layoutParams.height = height;
+            divider.setLayoutParams(layoutParams);
 
             // Reapplies the colour stored in color_rgd; parseColor throws IllegalArgumentException
             // if it is not a valid colour string.
@@ -494,15 +494,15 @@ public class AiActivity extends AppCompatActivity implements View.OnClickListene
 
         // A leading divider goes before the new pages only when pages are already shown.
         hasDivider = bitmaps.size() > mediaList.size();
-        Bitmap averageBitmap = null;
+        Bitmap firstBitmap = null;
         // Starts at the first bitmap not yet shown, e.g. 5 bitmaps and 2 media give indices 3 and
         // 4.
         for(int index = bitmaps.size() + 0 - mediaList.size(); index < bitmaps.size(); index++) {
 
             if(index == 0) {
-                averageBitmap = bitmaps.get(0);
-                if(averageBitmap != null) {
-                    averageBitmap.getWidth();
+                firstBitmap = bitmaps.get(0);
+                if(firstBitmap != null) {
+                    firstBitmap.getWidth();
                 }
             }
 
@@ -513,32 +513,30 @@ public class AiActivity extends AppCompatActivity implements View.OnClickListene
         }
     }
 
-    public final void applyBitmapBackground(Bitmap averageBitmap) {
+    public final void applyBitmapBackground(Bitmap pageBitmap) {
 
         // A null bitmap collapses the view to 0x0.
-        if(averageBitmap == null) {
+        if(pageBitmap == null) {
 
-            BitmapDrawable drawable = new BitmapDrawable(averageBitmap);
-            ivImg1.setBackgroundDrawable(drawable);
+            selectedImage.setBackgroundDrawable(new BitmapDrawable(pageBitmap));
 
-            LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) ivImg1.getLayoutParams();
+            LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) selectedImage.getLayoutParams();
             layoutParams.width = 0;
             layoutParams.height = 0;
 
-            ivImg1.setLayoutParams(layoutParams);
+            selectedImage.setLayoutParams(layoutParams);
         }
         else {
 
-            BitmapDrawable drawable = new BitmapDrawable(averageBitmap);
-            ivImg1.setBackgroundDrawable(drawable);
+            selectedImage.setBackgroundDrawable(new BitmapDrawable(pageBitmap));
 
-            LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) ivImg1.getLayoutParams();
+            LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) selectedImage.getLayoutParams();
             layoutParams.width = screenWidth * 7 / 10;
             // Height keeps the bitmap's aspect ratio, e.g. 540x900 on a 1080 screen gives
             // 756x1260.
-            layoutParams.height = (int) (((screenWidth * 1f / averageBitmap.getWidth()) * averageBitmap.getHeight()) * 7f / 10);
+            layoutParams.height = (int) (((screenWidth * 1f / pageBitmap.getWidth()) * pageBitmap.getHeight()) * 7f / 10);
 
-            ivImg1.setLayoutParams(layoutParams);
+            selectedImage.setLayoutParams(layoutParams);
         }
     }
 
@@ -554,7 +552,7 @@ public class AiActivity extends AppCompatActivity implements View.OnClickListene
     @Override
     public void onScrollChanged(ObservableScrollView view, int x, int y, int oldx, int oldy) {
         // Keeps only the latest vertical offset; horizontal and previous positions are dropped.
-        tempY = y;
+        latestScrollY = y;
     }
 
     /**
@@ -574,7 +572,7 @@ public class AiActivity extends AppCompatActivity implements View.OnClickListene
                 .imageSpanCount(3)// 每行显示个数
                 .isReturnEmpty(false)// 图片列表为空时是否可以提交
                 .closeAndroidQChangeWH(true)//如果图片有旋转角度则对换宽高
-                .setRequestedOrientation(-1)//-1不限制
+                .setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)//不限制
                 .isOriginalImageControl(false)//是否显示原图按钮
                 .isPreviewImage(false)// 是否可预览图片
                 .isPreviewVideo(false)// 是否可预览视频
@@ -599,7 +597,7 @@ public class AiActivity extends AppCompatActivity implements View.OnClickListene
      * by index.
      */
     @Override
-    @RequiresApi(api = 24)
+    @RequiresApi(api = Build.VERSION_CODES.N)
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
@@ -640,19 +638,19 @@ public class AiActivity extends AppCompatActivity implements View.OnClickListene
                         secondSliceDivisor = 8;
                         // cut the top off every image after the first
                         for (int c = 1; c < bitmaps.size(); c++) {
-                            Bitmap headerBitmap = Bitmap.createBitmap(w, h - h / firstSliceDivisor, Bitmap.Config.ARGB_8888);
-                            new Canvas(headerBitmap).drawBitmap(bitmaps.get(c), 0, -h / firstSliceDivisor, null);
-                            bitmaps.set(c, headerBitmap);
+                            Bitmap withoutTop = Bitmap.createBitmap(w, h - h / firstSliceDivisor, Bitmap.Config.ARGB_8888);
+                            new Canvas(withoutTop).drawBitmap(bitmaps.get(c), 0, -h / firstSliceDivisor, null);
+                            bitmaps.set(c, withoutTop);
                         }
                         // cut the bottom off the first image
-                        Bitmap colorBitmap = Bitmap.createBitmap(w, h - h / secondSliceDivisor, Bitmap.Config.ARGB_8888);
-                        new Canvas(colorBitmap).drawBitmap(bitmaps.get(0), 0, 0, null);
-                        bitmaps.set(0, colorBitmap);
+                        Bitmap withoutBottom = Bitmap.createBitmap(w, h - h / secondSliceDivisor, Bitmap.Config.ARGB_8888);
+                        new Canvas(withoutBottom).drawBitmap(bitmaps.get(0), 0, 0, null);
+                        bitmaps.set(0, withoutBottom);
                         // cut the bottom off every image between the first and the last
                         for (int c = 1; c < bitmaps.size() - 1; c++) {
-                            Bitmap squareBitmap = Bitmap.createBitmap(w, h - h / firstSliceDivisor - h / secondSliceDivisor, Bitmap.Config.ARGB_8888);
-                            new Canvas(squareBitmap).drawBitmap(bitmaps.get(c), 0, 0, null);
-                            bitmaps.set(c, squareBitmap);
+                            Bitmap withoutEnds = Bitmap.createBitmap(w, h - h / firstSliceDivisor - h / secondSliceDivisor, Bitmap.Config.ARGB_8888);
+                            new Canvas(withoutEnds).drawBitmap(bitmaps.get(c), 0, 0, null);
+                            bitmaps.set(c, withoutEnds);
                         }
                         // store the cut images and point the paths at them
                         for (int i = 0; i < bitmaps.size(); i++) {
@@ -678,16 +676,16 @@ public class AiActivity extends AppCompatActivity implements View.OnClickListene
                 // The image at the current pager position is replaced, using the same path
                 // preference as the multi-pick.
                 if (mediaList.get(0).getAndroidQToPath() != null) {
-                    bitmaps.set(ivImg1.getPostion(), BitmapFactory.decodeFile(mediaList.get(0).getAndroidQToPath()));
-                    imagePaths.set(ivImg1.getPostion(), mediaList.get(0).getAndroidQToPath());
+                    bitmaps.set(selectedImage.getPostion(), BitmapFactory.decodeFile(mediaList.get(0).getAndroidQToPath()));
+                    imagePaths.set(selectedImage.getPostion(), mediaList.get(0).getAndroidQToPath());
                     finalPath = mediaList.get(0).getAndroidQToPath();
                 } else if (mediaList.get(0).getCompressPath() != null) {
-                    bitmaps.set(ivImg1.getPostion(), BitmapFactory.decodeFile(mediaList.get(0).getCompressPath()));
-                    imagePaths.set(ivImg1.getPostion(), mediaList.get(0).getCompressPath());
+                    bitmaps.set(selectedImage.getPostion(), BitmapFactory.decodeFile(mediaList.get(0).getCompressPath()));
+                    imagePaths.set(selectedImage.getPostion(), mediaList.get(0).getCompressPath());
                     finalPath = mediaList.get(0).getCompressPath();
                 } else {
-                    bitmaps.set(ivImg1.getPostion(), BitmapFactory.decodeFile(mediaList.get(0).getRealPath()));
-                    imagePaths.set(ivImg1.getPostion(), mediaList.get(0).getRealPath());
+                    bitmaps.set(selectedImage.getPostion(), BitmapFactory.decodeFile(mediaList.get(0).getRealPath()));
+                    imagePaths.set(selectedImage.getPostion(), mediaList.get(0).getRealPath());
                     finalPath = mediaList.get(0).getRealPath();
                 }
                 // The file is decoded a second time, so the background gets its own bitmap.
@@ -703,8 +701,8 @@ public class AiActivity extends AppCompatActivity implements View.OnClickListene
             // Each decode opens a fresh stream, because a stream can be read only once.
             try (InputStream pageStream = getContentResolver().openInputStream(cropUri);
                  InputStream backgroundStream = getContentResolver().openInputStream(cropUri)) {
-                bitmaps.set(ivImg1.getPostion(), BitmapFactory.decodeStream(pageStream));
-                imagePaths.set(ivImg1.getPostion(), cropPath);
+                bitmaps.set(selectedImage.getPostion(), BitmapFactory.decodeStream(pageStream));
+                imagePaths.set(selectedImage.getPostion(), cropPath);
                 applyBitmapBackground(BitmapFactory.decodeStream(backgroundStream));
             } catch (IOException e) {
                 // If the crop file is missing, bitmaps and imagePaths keep their old entries.
@@ -718,10 +716,10 @@ public class AiActivity extends AppCompatActivity implements View.OnClickListene
             // The bitmap arrives through a binder extra and is saved to a file, so imagePaths
             // points at a real file.
             BitmapBinder bitmapBinder = (BitmapBinder) data.getExtras().getBinder("cropbitmaps");
-            bitmaps.set(ivImg1.getPostion(), bitmapBinder.getBitmap());
+            bitmaps.set(selectedImage.getPostion(), bitmapBinder.getBitmap());
             File cropImageFile = ImageUtils.saveBitmapToFile(this, bitmapBinder.getBitmap());
             cropOutputFile = cropImageFile;
-            imagePaths.set(ivImg1.getPostion(), cropImageFile.getPath());
+            imagePaths.set(selectedImage.getPostion(), cropImageFile.getPath());
             applyBitmapBackground(bitmapBinder.getBitmap());
         }
     }
@@ -730,7 +728,7 @@ public class AiActivity extends AppCompatActivity implements View.OnClickListene
      * Set only when an image is tapped. The bottom-bar actions (delete, mosaic, crop, process,
      * save single) read its position as the index into the lists.
      */
-    public PictureImage ivImg1;
+    public PictureImage selectedImage;
 
     public int lastPosition; //上次选中的图片位置
     public RelativeLayout.LayoutParams image_params;
@@ -748,7 +746,7 @@ public class AiActivity extends AppCompatActivity implements View.OnClickListene
     public ImageButton zoom_out_imb, zoom_in_imb;
     public Button left_btn, right_btn;
 
-    public int tempY;
+    public int latestScrollY;
     public Intent intent;
     public int remaining;
     public String color_rgd = "#FFFFFF"; //默认背景颜色
@@ -768,8 +766,7 @@ public class AiActivity extends AppCompatActivity implements View.OnClickListene
                 // The left options act on the added images, so they only open when at least one
                 // image exists.
                 if (bitmaps.size() == 0) {
-                    Toast pic = Toast.makeText(this, "请添加图片", Toast.LENGTH_SHORT);
-                    pic.show();
+                    Toast.makeText(this, "请添加图片", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 // Showing one side panel hides the other.
@@ -837,8 +834,7 @@ public class AiActivity extends AppCompatActivity implements View.OnClickListene
                     if (remaining != 0) {
                         openPictureSelector(selectMode, remaining, 10100);
                     } else {
-                        Toast pic = Toast.makeText(this, "图片到达上限", Toast.LENGTH_SHORT);
-                        pic.show();
+                        Toast.makeText(this, "图片到达上限", Toast.LENGTH_SHORT).show();
                     }
                 } else {
                     PermissionHelper.PermissionCallback callback = new PermissionHelper.PermissionCallback() {
@@ -863,8 +859,7 @@ public class AiActivity extends AppCompatActivity implements View.OnClickListene
                     if (remaining != 0) {
                         openPictureSelector(selectMode, remaining, 10100);
                     } else {
-                        Toast pic = Toast.makeText(this, "图片到达上限", Toast.LENGTH_SHORT);
-                        pic.show();
+                        Toast.makeText(this, "图片到达上限", Toast.LENGTH_SHORT).show();
                     }
                 } else {
                     PermissionHelper.PermissionCallback callback = new PermissionHelper.PermissionCallback() {
@@ -885,9 +880,9 @@ public class AiActivity extends AppCompatActivity implements View.OnClickListene
 
             //底部弹出Bar控件部分
             case R.id.iv_img1:
-                ivImg1 = (PictureImage) view;
+                selectedImage = (PictureImage) view;
                 //再次点击当前图片且底部栏可见时，收起底部栏
-                if (ivImg1.getPostion() == lastPosition && bottom_bar.getVisibility() == View.VISIBLE) {
+                if (selectedImage.getPostion() == lastPosition && bottom_bar.getVisibility() == View.VISIBLE) {
                     bottom_bar.setVisibility(View.GONE);
                     return;
                 }
@@ -895,52 +890,52 @@ public class AiActivity extends AppCompatActivity implements View.OnClickListene
 
                 // Remember the tapped position, so that a second tap on the same image can close
                 // the bar.
-                lastPosition = ivImg1.getPostion();
-                selectPage(ivImg1);
+                lastPosition = selectedImage.getPostion();
+                selectPage(selectedImage);
                 image_params = (RelativeLayout.LayoutParams) bottom_bar.getLayoutParams();
                 scrollY = 0;
-                if (ivImg1.getPostion() == 0) {
+                if (selectedImage.getPostion() == 0) {
                     // The first image uses its own height rather than 0. With the same heights,
                     // position 0 gives 400.
                     scrollY = imageHeight.get(0);
-                } else if (ivImg1.getPostion() == bitmaps.size() - 1) {
+                } else if (selectedImage.getPostion() == bitmaps.size() - 1) {
                     //最后一张图片，偏移包含其自身高度
-                    for (int i = 0; i < ivImg1.getPostion() + 1; i++) {
+                    for (int i = 0; i < selectedImage.getPostion() + 1; i++) {
                         scrollY += imageHeight.get(i);
                     }
                 } else {
                     // Middle image: the offset is the sum of the heights above it. For example,
                     // with heights 400, 600 and 500, position 1 gives 400.
-                    for (int i = 0; i < ivImg1.getPostion(); i++) { //循环计算出当前偏移
+                    for (int i = 0; i < selectedImage.getPostion(); i++) { //循环计算出当前偏移
                         scrollY += imageHeight.get(i);
                     }
                 }
 
                 //根据滚动偏移计算底部栏位置
-                if ((scrollY - tempY) < 0) {
-                    image_params.topMargin = imageHeight.get(ivImg1.getPostion()) + (scrollY - tempY);
-                    if (imageHeight.get(ivImg1.getPostion()) + (scrollY - tempY) > screenHeight - screenHeight / 6) {
+                if ((scrollY - latestScrollY) < 0) {
+                    image_params.topMargin = imageHeight.get(selectedImage.getPostion()) + (scrollY - latestScrollY);
+                    if (imageHeight.get(selectedImage.getPostion()) + (scrollY - latestScrollY) > screenHeight - screenHeight / 6) {
 
                         image_params.topMargin = screenHeight / 2;
                         bottom_bar.setLayoutParams(image_params);
                     } else {
-                        image_params.topMargin = imageHeight.get(ivImg1.getPostion()) + (scrollY - tempY);
+                        image_params.topMargin = imageHeight.get(selectedImage.getPostion()) + (scrollY - latestScrollY);
                         bottom_bar.setLayoutParams(image_params);
 
                     }
                 } else {
                     //如果当前选中区域的顶部已经超出顶部，那么再底下滑动，就计算需要偏移的top
-                    if ((scrollY - tempY) > screenHeight - screenHeight / 6) {
-                        image_params.topMargin = (scrollY - tempY) - imageHeight.get(ivImg1.getPostion());
-                        if ((scrollY - tempY) - imageHeight.get(ivImg1.getPostion()) < 0) {
+                    if ((scrollY - latestScrollY) > screenHeight - screenHeight / 6) {
+                        image_params.topMargin = (scrollY - latestScrollY) - imageHeight.get(selectedImage.getPostion());
+                        if ((scrollY - latestScrollY) - imageHeight.get(selectedImage.getPostion()) < 0) {
                             image_params.topMargin = screenHeight / 2;
                             bottom_bar.setLayoutParams(image_params);
                         } else {
-                            image_params.topMargin = (scrollY - tempY) - imageHeight.get(ivImg1.getPostion());
+                            image_params.topMargin = (scrollY - latestScrollY) - imageHeight.get(selectedImage.getPostion());
                             bottom_bar.setLayoutParams(image_params);
                         }
                     } else {
-                        image_params.topMargin = (scrollY - tempY);
+                        image_params.topMargin = (scrollY - latestScrollY);
                         bottom_bar.setLayoutParams(image_params);
                     }
                 }
@@ -953,9 +948,9 @@ public class AiActivity extends AppCompatActivity implements View.OnClickListene
                 if (bitmaps.size() > 0) {
                     // Remove at the same index in all three lists before renumbering. Otherwise
                     // later taps would use stale positions.
-                    imageViews.remove(ivImg1.getPostion());
-                    imagePaths.remove(ivImg1.getPostion()); //删除视图路径
-                    bitmaps.remove(ivImg1.getPostion());
+                    imageViews.remove(selectedImage.getPostion());
+                    imagePaths.remove(selectedImage.getPostion()); //删除视图路径
+                    bitmaps.remove(selectedImage.getPostion());
 
                     applyBitmapBackground(null);
 
@@ -972,13 +967,13 @@ public class AiActivity extends AppCompatActivity implements View.OnClickListene
                 // The bitmap is passed through a binder in the extras rather than being written
                 // into the Bundle. The Bundle is a shared field, so this key is overwritten on
                 // each call.
-                extras.putBinder("bitmap", new BitmapBinder(bitmaps.get(ivImg1.getPostion())));
+                extras.putBinder("bitmap", new BitmapBinder(bitmaps.get(selectedImage.getPostion())));
                 intent.putExtras(extras);
                 startActivityForResult(intent, 0);
                 break;
 
             case R.id.set_crop:
-                String uCropPath = imagePaths.get(ivImg1.getPostion());
+                String uCropPath = imagePaths.get(selectedImage.getPostion());
                 UCrop.Options options = ImageUtils.buildCropOptions(this, null);
                 // Source and destination are the same file, so the crop overwrites the picked
                 // image in place, with a 3:4 ratio.
@@ -989,23 +984,20 @@ public class AiActivity extends AppCompatActivity implements View.OnClickListene
                 break;
 
             case R.id.zoom_out_imb: {
-                Bitmap processed = ImageUtils.rotate90(bitmaps.get(ivImg1.getPostion()));
-                bitmaps.set(ivImg1.getPostion(), processed);
+                Bitmap processed = ImageUtils.rotate90(bitmaps.get(selectedImage.getPostion()));
+                bitmaps.set(selectedImage.getPostion(), processed);
                 // After processing, this entry's path points at the rotated image, saved to
                 // cropOutputFile.
                 cropOutputFile = ImageUtils.saveBitmapToFile(this, processed);
-                String path = cropOutputFile.getPath();
-                imagePaths.set(ivImg1.getPostion(), path);
+                imagePaths.set(selectedImage.getPostion(), cropOutputFile.getPath());
                 applyBitmapBackground(processed);
                 break;
             }
 
             //保存当前选中的单张图片
             case R.id.zoom_in_imb: {
-                Bitmap current = bitmaps.get(ivImg1.getPostion());
-                ImageSaver.saveBitmapWithDialog(this, current, true);
-                Toast saved = Toast.makeText(this, "图片已保存到相册", Toast.LENGTH_SHORT);
-                saved.show();
+                ImageSaver.saveBitmapWithDialog(this, bitmaps.get(selectedImage.getPostion()), true);
+                Toast.makeText(this, "图片已保存到相册", Toast.LENGTH_SHORT).show();
                 break;
             }
 
@@ -1013,30 +1005,26 @@ public class AiActivity extends AppCompatActivity implements View.OnClickListene
             case R.id.layout_vertical:
                 // Merging needs at least one image, so an empty list only shows a prompt.
                 if(bitmaps.size() == 0){
-                    Toast pic = Toast.makeText(this, "请添加图片", Toast.LENGTH_SHORT);
-                    pic.show();
+                    Toast.makeText(this, "请添加图片", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 // The merged image uses the current offsets and background colour, then is shared
                 // through a content Uri.
                 bitmap = ImageUtils.concatVertical(bitmaps, cropX, cropY,color_rgd);
 
-                File imageFile = ImageSaver.saveBitmapToCache(this,bitmap);
-                ImageSharer.shareImage(this, imageFile);
+                ImageSharer.shareImage(this, ImageSaver.saveBitmapToCache(this,bitmap));
                 break;
 
             case R.id.save_button:
                 if(bitmaps.size() == 0){
-                    Toast pic = Toast.makeText(this, "请添加图片", Toast.LENGTH_SHORT);
-                    pic.show();
+                    Toast.makeText(this, "请添加图片", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 // The same merge is used for saving. It reflects whatever offsets and colour are
                 // set at the moment of the tap.
                 bitmap = ImageUtils.concatVertical(bitmaps, cropX, cropY, color_rgd);
                 ImageSaver.saveBitmapWithDialog(this, bitmap, true);
-                Toast saved = Toast.makeText(this, "图片已保存到相册", Toast.LENGTH_SHORT);
-                saved.show();
+                Toast.makeText(this, "图片已保存到相册", Toast.LENGTH_SHORT).show();
                 break;
 
             //背景色设置
@@ -1116,9 +1104,8 @@ public class AiActivity extends AppCompatActivity implements View.OnClickListene
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ai);
-        Window window = getWindow();
         // The light status bar draws dark icons, which stay readable on the #f6f6f6 background.
-        window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         getWindow().setStatusBarColor(Color.parseColor("#f6f6f6"));
         initDisplaySize();
         initView();
@@ -1143,9 +1130,8 @@ public class AiActivity extends AppCompatActivity implements View.OnClickListene
     public final void addPageView(Bitmap bitmap, int index) {
         // The leading divider is added once before the next page, then the flag is cleared.
         if (hasDivider){
-            TextView textView = new TextView(this);
-            divider = textView;
-            textView.setWidth(screenWidth*7/10);
+            divider = new TextView(this);
+            divider.setWidth(screenWidth*7/10);
             // Zero height keeps the divider invisible until its height is changed elsewhere.
             divider.setHeight(0);
             // color_rgd must be a format Color.parseColor accepts, or it throws
@@ -1155,12 +1141,10 @@ public class AiActivity extends AppCompatActivity implements View.OnClickListene
             bottomLayout.addView(divider);
             hasDivider = false;
         }
-        PictureImage image = (PictureImage) View.inflate(this, R.layout.image_item, null);
-        currentImage = image;
-        image.setScaleType(ImageView.ScaleType.FIT_XY);
+        currentImage = (PictureImage) View.inflate(this, R.layout.image_item, null);
+        currentImage.setScaleType(ImageView.ScaleType.FIT_XY);
         currentImage.setSelected(true);
-        BitmapDrawable bmpDraw = new BitmapDrawable(bitmap);
-        currentImage.setBackgroundDrawable(bmpDraw);
+        currentImage.setBackgroundDrawable(new BitmapDrawable(bitmap));
         currentImage.setOnClickListener(this);
         currentImage.setId(R.id.iv_img1);
         currentImage.setPostion(index);
@@ -1168,23 +1152,22 @@ public class AiActivity extends AppCompatActivity implements View.OnClickListene
 
         // Layout params exist only after addView. The inflate call passes a null root, so reading
         // them before adding the view would give nothing to cast.
-        LinearLayout.LayoutParams ll = (LinearLayout.LayoutParams) currentImage.getLayoutParams();
-        ll.width = screenWidth*7/10;
+        LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) currentImage.getLayoutParams();
+        layoutParams.width = screenWidth*7/10;
         // Page height keeps the bitmap's aspect ratio at 70% of screen width. For example, a 1080
         // px screen and a 540x960 bitmap give 1080/540*960*0.7 = 1344 (width 756).
-        ll.height = (int) ((float) screenWidth / (float) bitmap.getWidth() * bitmap.getHeight()*7f/10);
+        layoutParams.height = (int) ((float) screenWidth / (float) bitmap.getWidth() * bitmap.getHeight()*7f/10);
 
         // This is the same height as above, added so imageHeight stays index-aligned with
         // imageViews.
         imageHeight.add((int) ((float) screenWidth / (float) bitmap.getWidth() * bitmap.getHeight()*7f/10));
-        currentImage.setLayoutParams(ll);
+        currentImage.setLayoutParams(layoutParams);
         imageViews.add(currentImage);
         // A trailing divider is added to every page except the last bitmap, so dividers only sit
         // between pages.
         if (index < bitmaps.size() - 1) {
-            TextView textView = new TextView(this);
-            divider = textView;
-            textView.setWidth(screenWidth*7/10);
+            divider = new TextView(this);
+            divider.setWidth(screenWidth*7/10);
             divider.setHeight(0);
             divider.setBackgroundColor(Color.parseColor(color_rgd));
             dividers.add(divider);
@@ -1198,15 +1181,15 @@ public class AiActivity extends AppCompatActivity implements View.OnClickListene
     }
 
     @SuppressLint("ResourceType")
-    public void selectPage(PictureImage dx) {
+    public void selectPage(PictureImage image) {
         // Every page is reset to the unselected image first, so at most one shows as selected.
         for(int i =0;i<imageViews.size();++i){
             imageViews.get(i).setImageResource(R.drawable.picture_unselected);
         }
         int page;
-        if (ivImg1.getPostion() != selectedPosition) {
-            dx.setImageResource(R.drawable.picture_selected);
-            page = ivImg1.getPostion();
+        if (selectedImage.getPostion() != selectedPosition) {
+            image.setImageResource(R.drawable.picture_selected);
+            page = selectedImage.getPostion();
         } else {
             // 10000 matches no page, so selecting the same page again clears the selection
             page = 10000;
