@@ -61,7 +61,7 @@ public class CropActivity extends AppCompatActivity implements View.OnClickListe
         // Must run before setImageBitmap below, which reads argbBitmap.
         loadExtras();
         Bitmap decode = BitmapFactory.decodeResource(getResources(), R.drawable.guideline_corner);
-        cropImageView = (CropImageView) findViewById(R.id.cropImageView);
+        cropImageView = findViewById(R.id.cropImageView);
         cropImageView.setCropOverlayCornerBitmap(decode);
         cropImageView.setImageBitmap(argbBitmap);
         cropImageView.setGuidelines(1);
