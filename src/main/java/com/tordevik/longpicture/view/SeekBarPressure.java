@@ -25,7 +25,7 @@ public class SeekBarPressure extends View {
     public OnRangeChangeListener rangeListener;
 
     // true while the progress was last set from code; suppresses the listener callback in onDraw
-    public boolean tracking;
+    public boolean setFromCode;
     public int touchedThumb;
 
     public double lowPosition, highPosition; // thumb centre positions in pixels
@@ -80,7 +80,7 @@ public class SeekBarPressure extends View {
         trackWidth = trackDrawable.getIntrinsicWidth();
         usableWidth = 0;
         touchedThumb = 0;
-        tracking = false;
+        setFromCode = false;
         lowPosition = 0;
         highPosition = 0;
         setBackgroundColor(Color.BLACK);
@@ -94,8 +94,8 @@ public class SeekBarPressure extends View {
      * BigDecimal(double) takes the exact binary value, so halfway cases round by what the double
      * really holds. 12.3456 becomes 12.35.
      */
-    public static double roundToTwoDecimals(double d) {
-        return new BigDecimal(d).setScale(2, BigDecimal.ROUND_HALF_UP)
+    public static double roundToTwoDecimals(double value) {
+        return new BigDecimal(value).setScale(2, BigDecimal.ROUND_HALF_UP)
                 .doubleValue();
     }
 
@@ -196,20 +196,20 @@ public class SeekBarPressure extends View {
         double highValue = roundToTwoDecimals((highPosition - thumbWidth / 2)
                 * 100. / usableWidth);
 
-        StringBuilder str = new StringBuilder();
+        StringBuilder lowLabel = new StringBuilder();
         // The cast truncates the rounded value, so 99.99 is shown as 99.
-        str.append((int) lowValue);
-        str.append("");
+        lowLabel.append((int) lowValue);
+        lowLabel.append("");
         // Labels sit at y 15, inside the 30 px topOffset above the thumbs.
-        canvas.drawText(str.toString(), (int) lowPosition - 2 - 2, 15, paint);
-        StringBuilder str2 = new StringBuilder();
-        str2.append((int) highValue);
-        str2.append("");
-        canvas.drawText(str2.toString(), (int) highPosition - 2, 15, paint);
+        canvas.drawText(lowLabel.toString(), (int) lowPosition - 2 - 2, 15, paint);
+        StringBuilder highLabel = new StringBuilder();
+        highLabel.append((int) highValue);
+        highLabel.append("");
+        canvas.drawText(highLabel.toString(), (int) highPosition - 2, 15, paint);
 
-        // Reports on every redraw, not only on touch. Calls from setProgressLow/High set tracking,
-        // so their redraws stay silent until the next touch-down clears it.
-        if (rangeListener != null && !tracking) {
+        // Reports on every redraw, not only on touch. Calls from setProgressLow/High set
+        // setFromCode, so their redraws stay silent until the next touch-down clears it.
+        if (rangeListener != null && !setFromCode) {
             rangeListener.onRangeChanged(this, lowValue, highValue);
         }
     }
@@ -244,9 +244,9 @@ public class SeekBarPressure extends View {
         if (ev.getAction() == MotionEvent.ACTION_DOWN) {
             if (rangeListener != null) {
                 rangeListener.onStartTrackingTouch();
-                // Only cleared when a listener is set, so without one tracking keeps its last
+                // Only cleared when a listener is set, so without one setFromCode keeps its last
                 // value.
-                tracking = false;
+                setFromCode = false;
             }
             // A tap in an area moves that thumb to the touch x, clamped to the track. touchedThumb
             // then stays 3 or 4, and ACTION_MOVE only handles 1 and 2, so no drag follows.
@@ -324,14 +324,14 @@ public class SeekBarPressure extends View {
         lowPosition = roundToTwoDecimals(percent / 100.0 * usableWidth) + thumbWidth / 2;
         // Suppresses the listener on the redraw this causes. usableWidth is 0 until measured, so a
         // call before layout only stores the percent, which onMeasure applies later.
-        tracking = true;
+        setFromCode = true;
         refreshView();
     }
 
     public void setProgressHigh(double percent) {
         progressHigh = percent;
         highPosition = roundToTwoDecimals(percent / 100.0 * usableWidth) + thumbWidth / 2;
-        tracking = true;
+        setFromCode = true;
         refreshView();
     }
 
