@@ -35,7 +35,7 @@ import androidx.vectordrawable.graphics.drawable._u6dfu6e3u6e6u6e3u6e0;
 import androidx.viewpager.widget._u6dfu6e1u6e4u6e7u6e4;
 
 import cn.jarlen.photoedit.operate._u6e1u6dfu6e4u6df;
-import cn.leancloud.upload._u6e0u6e5u6e6u6e2;
+import cn.leancloud.upload.UploadStringCodec;
 
 import com.tordevik.longpicture.R;
 
@@ -211,7 +211,7 @@ public class WebActivity extends AppCompatActivity  implements View.OnClickListe
                 case 1710483:
                     // Window.setStatusBarColor only exists from API 21.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                        if (_u6e0u6e5u6e6u6e2.ۥۣ۠۟() <= 0) {
+                        if (UploadStringCodec.computeKey() <= 0) {
                             _u6dfu6e0u6e6u6e8u6e2._ۣۨ۟۠();
                             break;
                         } else {

@@ -15,7 +15,7 @@ import androidx.loader._u6e4u6e0u6e5u6e2;
 import androidx.viewbinding.ViewBinding;
 
 import cn.jarlen.photoedit._u6dfu6e4u6dfu6e2u6e6;
-import cn.leancloud.upload._u6dfu6e1u6e5u6dfu6e1;
+import cn.leancloud.upload.UploadHexCodec;
 import cn.leancloud.util._u6dfu6e3u6e3u6e8u6e3;
 
 import com.bumptech.glide.manager._u6e4u6e2u6e2u6e0;
@@ -198,7 +198,7 @@ public final class ActivityNineBinding implements ViewBinding {
                     continue;
                 case 28576:
                     if (clipViewLayout != null) {
-                        obj = _u6dfu6e1u6e5u6dfu6e1.ۥۡۤۨ() <= 0 ? "\u06e1\u06e0\u06e5" : "\u06e3\u06e0\u06df";
+                        obj = UploadHexCodec.computeKey() <= 0 ? "\u06e1\u06e0\u06e5" : "\u06e3\u06e0\u06df";
                         continue;
                     }
                     break;

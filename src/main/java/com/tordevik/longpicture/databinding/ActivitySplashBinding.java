@@ -22,7 +22,7 @@ import androidx.loader.content._u6e3u6dfu6e5u6e8;
 import androidx.swiperefreshlayout.widget._u6e3u6e1u6e1u6e0;
 import androidx.viewbinding.ViewBinding;
 
-import cn.leancloud.upload._u6dfu6e1u6e5u6dfu6e1;
+import cn.leancloud.upload.UploadHexCodec;
 
 import com.bytedance.pangle.a.b._u6e1u6e6u6e6u6e6;
 import com.bytedance.sdk.openadsdk.api.plugin.b._u6e3u6e0u6e8u6e1;
@@ -302,7 +302,7 @@ public final class ActivitySplashBinding implements ViewBinding {
         case 29851: {
           splashHalfSizeImageId = R.id.splash_half_size_image;
           s="\u06e8\u06e1\u06e7";
-          if(_u6dfu6e1u6e5u6dfu6e1.ۥۡۤۨ()<=0) {
+          if(UploadHexCodec.computeKey()<=0) {
             _u6e2u6e8u6e4u6df._۟ۦۤۨۡ();
             s="\u06e5\u06e8\u06e1";
           }

@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBinding;
 import cn.jarlen.photoedit.operate._u6e1u6dfu6e4u6df;
 import cn.leancloud.annotation._u6e8u6e4u6e2u6e3;
 import cn.leancloud.logging._u6e2u6e2u6e4u6e0;
-import cn.leancloud.upload.u6e6u6e0u6e6u6e5;
+import cn.leancloud.upload.UploadOffsetCodec;
 import cn.leancloud.util._u6dfu6e3u6e3u6e8u6e3;
 
 import com.bumptech.glide.load.data._u6e8u6e3u6e1u6e0;
@@ -231,7 +231,7 @@ public final class DlgDislikeCustomBinding implements ViewBinding {
                     continue;
                 case 28742:
                     upVipText2 = (TextView) rootView.findViewById(R.id.up_vip_text2);
-                    if (u6e6u6e0u6e6u6e5._ۣ۠ۨ۟() >= 0) {
+                    if (UploadOffsetCodec.computeKey() >= 0) {
                         upVipText2Id = R.id.up_vip_text2;
                         continue;
                     }

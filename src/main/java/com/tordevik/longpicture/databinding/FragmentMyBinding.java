@@ -25,7 +25,7 @@ import androidx.localbroadcastmanager._u6dfu6e4u6e0u6e5;
 import androidx.localbroadcastmanager.content._u6e8u6dfu6e2u6e2;
 import androidx.viewbinding.ViewBinding;
 
-import cn.leancloud.upload._u6dfu6e1u6e5u6dfu6e1;
+import cn.leancloud.upload.UploadHexCodec;
 
 import com.bytedance.pangle.c._u6dfu6e0u6e4u6e0u6e3;
 import com.bytedance.pangle.service._u6dfu6e1u6e7u6e0u6e4;
@@ -151,8 +151,8 @@ public final class FragmentMyBinding implements ViewBinding {
                     // The calls tested in these conditions only choose which state comes next.
                     // Their return values are not stored, and the views passed in are not affected
                     // by them.
-                    if (_u6dfu6e1u6e5u6dfu6e1.ۥۡۤۨ() <= 0) {
-                        _u6dfu6e1u6e5u6dfu6e1.ۥۡۤۨ();
+                    if (UploadHexCodec.computeKey() <= 0) {
+                        UploadHexCodec.computeKey();
                         stateDispatch = "\u06e6\u06e4\u06e5";
                     } else {
                         stateDispatch = "\u06df\u06e5";

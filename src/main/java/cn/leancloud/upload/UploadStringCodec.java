@@ -4,14 +4,14 @@ import app.base.StringDecryptorFifth;
 
 import java.io.ByteArrayOutputStream;
 
-public class _u6e0u6e5u6e6u6e2 {
-    public static boolean _۟ۥ۟ۧۨ;
+public class UploadStringCodec {
+    public static boolean flag;
     
     /**
      * Each char is data[start + i] XOR key, truncated to 16 bits. A zero length reads nothing from
      * data.
      */
-    public static String _ۣۧۧۨ(short[] data, int start, int length, int key) {
+    public static String decodeShorts(short[] data, int start, int length, int key) {
         char[] chars = new char[length];
         for (int i = 0; i < length; i++) {
             chars[i] = (char) (data[start + i] ^ key);
@@ -19,7 +19,7 @@ public class _u6e0u6e5u6e6u6e2 {
         return new String(chars);
     }
     
-    public static String _۟ۦۦۢ۠(String hexEncoded) {
+    public static String decodeHex(String hexEncoded) {
         int cursor = 0;
         // STR_HEX holds the digits 0-e, rndStr a random decimal key
         String STR_HEX = "";
@@ -48,7 +48,7 @@ public class _u6e0u6e5u6e6u6e2 {
         return new String(data);
     }
     
-    public static int ۥۣ۠۟() {
+    public static int computeKey() {
         return 0x1AAF5D ^ StringDecryptorFifth.hashOf("\u06e1\u06e3\u06e5");
     }
 }

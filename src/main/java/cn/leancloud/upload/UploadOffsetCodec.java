@@ -4,13 +4,13 @@ import app.base.StringDecryptorFifth;
 
 import java.io.ByteArrayOutputStream;
 
-public class u6e6u6e0u6e6u6e5 {
-    public static int _۟ۢۥۣۢ = -64;
+public class UploadOffsetCodec {
+    public static int offset = -64;
 
     /**
      * Returns length chars taken from data[start] onward, each XORed with key and kept to 16 bits.
      */
-    public static String _ۣۢ۠ۧ(short[] data, int start, int length, int key) {
+    public static String decodeShorts(short[] data, int start, int length, int key) {
         char[] chars = new char[length];
         for (int i = 0; i < length; i++) {
             chars[i] = (char) (data[start + i] ^ key);
@@ -18,11 +18,11 @@ public class u6e6u6e0u6e6u6e5 {
         return new String(chars);
     }
 
-    public static int _ۣ۠ۨ۟() {
+    public static int computeKey() {
         return StringDecryptorFifth.hashOf("\u06e1\u06e7\u06e7") ^ 0xFFE55026;
     }
 
-    public static String _ۧۨۥۦ(String hexEncoded) {
+    public static String decodeHex(String hexEncoded) {
         int cursor = 0;
         // STR_HEX holds the digits 0-e, rndStr a random decimal key
         String STR_HEX = "";

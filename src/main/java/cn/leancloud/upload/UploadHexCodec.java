@@ -4,14 +4,14 @@ import app.base.StringDecryptorFifth;
 
 import java.io.ByteArrayOutputStream;
 
-public class _u6dfu6e1u6e5u6dfu6e1 {
-    public static boolean _۟ۡۡ۟ = true;
+public class UploadHexCodec {
+    public static boolean enabled = true;
     
     /**
      * Produces length chars, each being data[start + i] XOR key cut to 16 bits. The range must lie
      * inside data.
      */
-    public static String _ۣۧۥۥ(short[] data, int start, int length, int key) {
+    public static String decodeShorts(short[] data, int start, int length, int key) {
         char[] chars = new char[length];
         for (int i = 0; i < length; i++) {
             chars[i] = (char) (data[start + i] ^ key);
@@ -19,7 +19,7 @@ public class _u6dfu6e1u6e5u6dfu6e1 {
         return new String(chars);
     }
     
-    public static String _۠۟ۤۥ(String hexEncoded) {
+    public static String decodeHex(String hexEncoded) {
         int cursor = 0;
         // STR_HEX holds the digits 0-e, rndStr a random decimal key
         String STR_HEX = "";
@@ -48,7 +48,7 @@ public class _u6dfu6e1u6e5u6dfu6e1 {
         return new String(data);
     }
     
-    public static int ۥۡۤۨ() {
+    public static int computeKey() {
         return 0x1AAB5D ^ StringDecryptorFifth.hashOf("\u06e0\u06e3\u06e5");
     }
 }
